@@ -1,0 +1,26 @@
+package cash.sherwood.dao
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Query
+import cash.sherwood.entity.CashRequest
+
+@Dao
+abstract class CashRequestDao : BaseDao<CashRequest>() {
+
+    /**
+     * No ORDER BY, so callers must not rely on row order.
+     */
+    @Query("SELECT * FROM cash_request")
+    abstract fun getAll(): LiveData<List<CashRequest>>
+
+    /**
+     * Emits null when no row has this id.
+     */
+    @Query("SELECT * FROM cash_request WHERE id = :id LIMIT 1")
+    abstract fun get(id: Int): LiveData<CashRequest>
+
+    @Query("DELETE FROM cash_request")
+    abstract fun deleteAll()
+
+}

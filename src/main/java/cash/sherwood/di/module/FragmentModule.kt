@@ -1,0 +1,8 @@
+package cash.sherwood.di.module
+
+import dagger.Module
+
+@Module
+class FragmentModule {
+
+}

@@ -1,0 +1,95 @@
+package cash.sherwood.ui.main
+
+import androidx.navigation.NavDirections
+import cash.sherwood.NavGraphDirections
+
+/**
+ * Contains only global actions. Each one delegates to NavGraphDirections and can be used from any
+ * destination in that graph.
+ */
+class WebViewFragmentDirections private constructor() {
+  companion object {
+    public fun actionGlobalSplashFragment(): NavDirections =
+        NavGraphDirections.actionGlobalSplashFragment()
+
+    public fun actionGlobalHomeFragment(): NavDirections =
+        NavGraphDirections.actionGlobalHomeFragment()
+
+    public fun actionGlobalDeprecatedVersionFragment(): NavDirections =
+        NavGraphDirections.actionGlobalDeprecatedVersionFragment()
+
+    public fun actionGlobalNoConnectionFragment(): NavDirections =
+        NavGraphDirections.actionGlobalNoConnectionFragment()
+
+    /**
+     * Arguments are forwarded by position, with several Booleans, Ints and Strings side by side.
+     * Reordering parameters on either side swaps values silently instead of failing to compile.
+     */
+    public fun actionGlobalResultFragment(
+      imageId: Int,
+      primaryText: String,
+      secondaryText: String,
+      mainButtonNavigateTo: Int = -1,
+      mainButtonIsPopBack: Boolean = false,
+      mainButtonText: String? = null,
+      secondaryButtonNavigateTo: Int = -1,
+      secondaryButtonIsPopBack: Boolean = false,
+      secondaryButtonText: String? = null,
+      primaryBackground: Boolean = false,
+      isNewDesign: Boolean = false
+    ): NavDirections = NavGraphDirections.actionGlobalResultFragment(
+        imageId,
+        primaryText,
+        secondaryText,
+        mainButtonNavigateTo,
+        mainButtonIsPopBack,
+        mainButtonText,
+        secondaryButtonNavigateTo,
+        secondaryButtonIsPopBack,
+        secondaryButtonText,
+        primaryBackground,
+        isNewDesign
+    )
+
+    public fun actionGlobalBankCardFragment(isPayment: Boolean = false, isEdit: Boolean = false):
+        NavDirections = NavGraphDirections.actionGlobalBankCardFragment(isPayment, isEdit)
+
+    public fun actionGlobalCashRequestListFragment(): NavDirections =
+        NavGraphDirections.actionGlobalCashRequestListFragment()
+
+    public fun actionGlobalProfileFragment(): NavDirections =
+        NavGraphDirections.actionGlobalProfileFragment()
+
+    public fun actionGlobalSettingsFragment(): NavDirections =
+        NavGraphDirections.actionGlobalSettingsFragment()
+
+    /**
+     * Every argument is passed explicitly, so the defaults here (-1, "", 0, 0) apply to callers
+     * that omit values. Changing defaults only in NavGraphDirections has no effect through this
+     * function.
+     */
+    public fun actionGlobalPasswordFragment(
+      navigateTo: Int = -1,
+      deepLinkType: String = "",
+      amount: Int = 0,
+      days: Int = 0
+    ): NavDirections = NavGraphDirections.actionGlobalPasswordFragment(navigateTo, deepLinkType,
+        amount, days)
+
+    public fun actionGlobalBankingGraph(isEdit: Boolean = false, goBack: Boolean = false):
+        NavDirections = NavGraphDirections.actionGlobalBankingGraph(isEdit, goBack)
+
+    public fun actionGlobalMaintenanceFragment(): NavDirections =
+        NavGraphDirections.actionGlobalMaintenanceFragment()
+
+    /**
+     * Because typeTicket is always forwarded, 1 is the value the destination receives when callers
+     * omit it.
+     */
+    public fun actionGlobalTicketFragment(typeTicket: Int = 1): NavDirections =
+        NavGraphDirections.actionGlobalTicketFragment(typeTicket)
+
+    public fun actionGlobalWebViewFragment(url: String): NavDirections =
+        NavGraphDirections.actionGlobalWebViewFragment(url)
+  }
+}
