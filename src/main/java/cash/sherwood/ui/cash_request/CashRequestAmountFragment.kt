@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import cash.sherwood.R
 import cash.sherwood.databinding.FragmentCashRequestAmountBinding
 import cash.sherwood.models.CashRequestViewModel

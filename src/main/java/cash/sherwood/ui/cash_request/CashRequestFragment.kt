@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import cash.sherwood.R
 import cash.sherwood.databinding.FragmentCashRequestBinding
 import cash.sherwood.entity.CashRequest

@@ -15,9 +15,8 @@ class CashRequestPostponeFragmentDirections private constructor() {
     private data class ActionCashRequestPostponeFragmentToRecoveryPaymentFragment(
         val recoveries: Boolean = true
     ) : NavDirections {
-        override val actionId: Int = R.id.action_cashRequestPostponeFragment_to_recoveryPaymentFragment
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_cashRequestPostponeFragment_to_recoveryPaymentFragment
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("recoveries", this.recoveries)
                 return result

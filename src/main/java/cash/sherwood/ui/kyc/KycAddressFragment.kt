@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import cash.sherwood.R
 import cash.sherwood.databinding.FragmentKycAddressBinding
 import cash.sherwood.entity.User

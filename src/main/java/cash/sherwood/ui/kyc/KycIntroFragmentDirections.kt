@@ -96,15 +96,13 @@ class KycIntroFragmentDirections private constructor() {
         val toIbanFragment: Boolean = false
     ) : NavDirections {
 
-        override val actionId: Int
-            get() = R.id.action_kycIntroFragment_to_kycAddress
+        override fun getActionId(): Int = R.id.action_kycIntroFragment_to_kycAddress
 
         /**
          * A new Bundle is built on every read, so editing one returned bundle never changes this
          * object or later reads.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("toIbanFragment", this.toIbanFragment)
                 return result

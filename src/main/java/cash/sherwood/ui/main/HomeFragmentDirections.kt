@@ -113,15 +113,13 @@ class HomeFragmentDirections private constructor() {
         val isFromDeepLink: Boolean = false
     ) : NavDirections {
 
-        override val actionId: Int
-            get() = R.id.action_homeFragment_to_myProgressionFragment
+        override fun getActionId(): Int = R.id.action_homeFragment_to_myProgressionFragment
 
         /**
          * A new Bundle is built on every read, so edits to one returned bundle never reach this
          * object.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("isFromDeepLink", this.isFromDeepLink)
                 return result
@@ -137,15 +135,13 @@ class HomeFragmentDirections private constructor() {
         val isFromDeepLink: Boolean = false
     ) : NavDirections {
 
-        override val actionId: Int
-            get() = R.id.action_homeFragment_to_cashRequestFragment
+        override fun getActionId(): Int = R.id.action_homeFragment_to_cashRequestFragment
 
         /**
          * A new Bundle is built on every read. With id = 7 and the default flag, it holds id = 7
          * and isFromDeepLink = false.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("id", this.id)
                 result.putBoolean("isFromDeepLink", this.isFromDeepLink)

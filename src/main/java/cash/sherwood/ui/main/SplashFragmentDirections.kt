@@ -15,15 +15,14 @@ class SplashFragmentDirections private constructor() {
     val amount: Int = 0,
     val days: Int = 0
   ) : NavDirections {
-    override val actionId: Int = cash.sherwood.R.id.action_splashFragment_to_passwordFragment
+    override fun getActionId(): Int = cash.sherwood.R.id.action_splashFragment_to_passwordFragment
 
     /**
      * A fresh Bundle is built on every read. The string keys must match the argument names the
      * destination reads, so renaming a property without its key leaves the receiver with defaults
      * or missing values.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("navigateTo", this.navigateTo)
         result.putString("deepLinkType", this.deepLinkType)

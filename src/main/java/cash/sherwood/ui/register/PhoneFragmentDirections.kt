@@ -19,10 +19,9 @@ class PhoneFragmentDirections private constructor() {
     public val amount: Int = 0,
     public val days: Int = 0
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_phoneFragment_to_passwordFragment
+    public override fun getActionId(): Int = R.id.action_phoneFragment_to_passwordFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         // A new Bundle is built on every read, so changing one returned Bundle never affects this
         // object or later reads.
         val result = Bundle()
