@@ -9,6 +9,7 @@ import cash.sherwood.di.component.DaggerApplicationComponent;
 import cash.sherwood.di.module.ApplicationModule;
 
 import com.google.firebase.FirebaseApp;
+import com.stripe.android.PaymentConfiguration;
 
 /**
  * The application: one instance per process, reached as BaseApp.instance or getInstance().
@@ -34,5 +35,6 @@ public class BaseApp extends Application {
         DaggerApplicationComponent.builder().applicationModule(new ApplicationModule(this)).build().inject(this);
         // FirebaseInitProvider does this where the host creates the manifest's content providers
         if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this);
+        PaymentConfiguration.init(this, getString(R.string.stripe_publishable_key));
     }
 }
