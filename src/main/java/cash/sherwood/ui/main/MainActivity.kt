@@ -110,7 +110,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun setupViews() {
         val navController = findNavController(R.id.nav_host_fragment)
-        mBinding.bottomNavigation.setNavController(navController)
+        mBinding.bottomNavigation.navController = navController
         navController.addOnDestinationChangedListener { _, destination: NavDestination, _ ->
             mBinding.bottomNavigation.visibility = if (mBinding.bottomNavigation.shouldDisplay(destination.id)) View.VISIBLE else View.GONE
             // The loader is reset only once per hideLoading call; later destination changes leave

@@ -13,6 +13,7 @@ import cash.sherwood.MainPreferences
 import cash.sherwood.R
 import cash.sherwood.databinding.FragmentSplashBinding
 import cash.sherwood.entity.User
+import cash.sherwood.models.GCMDeviceViewModel
 import cash.sherwood.models.UserViewModel
 import cash.sherwood.repositories.RequestState
 import cash.sherwood.util.LogUtil
@@ -27,6 +28,7 @@ class SplashFragment : NavigationFragment(true) {
     var mSplashFinished = false
     private var mModelUpdated = false
     private val userModel by activityViewModels<UserViewModel>()
+    private val gcmDeviceModel by activityViewModels<GCMDeviceViewModel>()
     private var mUser: User? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,6 +68,13 @@ class SplashFragment : NavigationFragment(true) {
                 }
 
                 else -> {}
+            }
+        }
+
+        // A version the server no longer supports stops at the update screen.
+        gcmDeviceModel.getMinVersion().observe(viewLifecycleOwner) {
+            if (it.result == RequestState.Result.SUCCESS && it.data?.forceUpgrade == true) {
+                navigateOnce(R.id.action_global_deprecatedVersionFragment)
             }
         }
 
@@ -134,7 +143,7 @@ class SplashFragment : NavigationFragment(true) {
                 ) {
                     navigateOnce(R.id.action_splashFragment_to_passwordFragment)
                     return
-                } else if (mUser!!.getPhone() != null) {
+                } else if (mUser!!.phone != null) {
                     navigateOnce(R.id.action_splashFragment_to_registrationFragment)
                 }
             }
