@@ -17,8 +17,7 @@ class RequirementsAdapter(
     val isNewDesign: Boolean = false
 ) :
     SelectAdapter<RequirementsAdapter.RequirementHolder, RequirementsAdapter.Requirement>(
-        multiSelect = true,
-        isClickEnabled = true
+        multiSelect = true
     ) {
 
     protected val mActionListeners = ArrayList<(Int, Boolean) -> Unit>()

@@ -15,7 +15,7 @@ class BankRequirementsFragment : NavigationFragment(), View.OnClickListener {
 
     private lateinit var mBinding: FragmentBankRequirementsBinding
 
-    private var mAdapter: RequirementsAdapter = RequirementsAdapter(darkText = true)
+    private var mAdapter: RequirementsAdapter = RequirementsAdapter(isNewDesign = true)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_bank_requirements, container, false)
@@ -39,7 +39,7 @@ class BankRequirementsFragment : NavigationFragment(), View.OnClickListener {
                 // Enabled only when the selected count is one less than itemCount. For example, an
                 // itemCount of 4 needs 3 selected.
                 mBinding.submitButton.isEnabled = mAdapter.itemCount == mAdapter.getSelected().size + 1
-            }
+            } else mBinding.submitButton.isEnabled = false
             // The listener must return a value, so null is returned after handling.
             null
         })

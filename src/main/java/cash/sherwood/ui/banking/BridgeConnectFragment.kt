@@ -141,7 +141,7 @@ class BridgeConnectFragment : NavigationFragment() {
                             if (args.goBack) popBackOnce() else navigateOnce(R.id.homeFragment)
                         }
 
-                        return false
+                        return true
                     } catch (e: Exception) {
                         LogUtil.logException(e)
                     }

@@ -48,7 +48,7 @@ class IbanFragment : NavigationFragment(), View.OnClickListener {
 
         // Submit needs the main account loaded first. If loading fails, a toast is shown and the
         // screen leaves through onBackButtonPressed. Other states are ignored.
-        bankAccountModel.mainAccount.request.observe(viewLifecycleOwner, Observer {
+        bankAccountModel.getMainAccount().request.observe(viewLifecycleOwner, Observer {
             when (it.result) {
                 RequestState.Result.SUCCESS -> {
                     mAccount = it.data
@@ -99,7 +99,7 @@ class IbanFragment : NavigationFragment(), View.OnClickListener {
                                     // A successful response can still carry a duplicate error.
                                     // That case goes to the already-registered result instead of
                                     // the submitted one.
-                                    if (response.data?.isDuplicateError() == true) {
+                                    if (response.data?.isDuplicateError == true) {
                                         LogUtil.sendAnalyticsEvent("duplicated_account")
                                         setBankingGraphNavigationToBridgeConnect()
                                         navigateOnce(ResultFragment.accountAlreadyRegisteredIban)

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import cash.sherwood.R
 import cash.sherwood.databinding.FragmentKycAddressBinding
 import cash.sherwood.entity.User
@@ -69,7 +69,7 @@ class KycAddressFragment : NavigationFragment(), View.OnClickListener {
                 userModel.updateFields(user)
                 // Country is only prefilled when one is stored; otherwise the field stays as it
                 // is.
-                user.addressIsoCountry?.let {setCountry(it)  }
+                user?.addressIsoCountry?.let {setCountry(it)  }
                 dataReady()
             }
         }
@@ -99,7 +99,6 @@ class KycAddressFragment : NavigationFragment(), View.OnClickListener {
                     user.addressStreet = userModel.addressStreet.value
                     user.addressPostalCode = userModel.addressPostalCode.value
                     user.addressCity = userModel.addressCity.value
-                    user.addressIsoCountry = userModel.addressCountry.value
                     // Saving marks the address as verified; no other check happens here.
                     user.kycAddressVerified = true
 

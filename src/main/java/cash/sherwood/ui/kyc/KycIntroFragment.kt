@@ -170,7 +170,7 @@ class KycIntroFragment : NavigationFragment() {
                             MainPreferences.Key.KYC_REJECTED_SHOWN_BOOL,
                             true
                         )
-                        navigateOnce(ResultFragment.kycInProgressDirection)
+                        navigateOnce(ResultFragment.kycRejectedDirection)
                     } else {
                         sumSubInit = true
                         mSumSubstance.launch()
