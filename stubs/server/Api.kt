@@ -137,10 +137,13 @@ class Api(private val st: State) {
         r.at("GET", "bank_accounts", "#") -> ok(st.refresh(account(r)))
         r.at("PATCH", "bank_accounts", "#") -> {
             val a = account(r)
-            val iban = r.json.s("iban")?.replace(Regex("\\s"), "")?.uppercase() ?: field("iban", "This field is required.")
+            r.json.s("overdraft_capacity")?.toDoubleOrNull()?.let { a.overdraft_capacity = it }
+            r.json.s("is_overdraft_verified")?.let { a.is_overdraft_verified = it == "true" }
+            a.updated_at = st.now()
+            val iban = r.json.s("iban")?.replace(Regex("\\s"), "")?.uppercase() ?: return ok(st.refresh(a))
             if (!ibanOk(iban)) field("iban", "Enter a valid IBAN.")
             a.is_duplicate_error = st.accounts.any { it.owner != a.owner && it.iban == iban }
-            if (!a.is_duplicate_error) { a.iban = iban; a.updated_at = st.now() }
+            if (!a.is_duplicate_error) a.iban = iban
             ok(st.refresh(a))
         }
         r.at("GET", "transactions") -> {

@@ -96,9 +96,9 @@ class Bank(@Transient val owner: Int, val id: Int, @Transient val item: String, 
 class Account(@Transient val owner: Int, val id: Int, val bank_id: Int, val bank_name: String, val name: String,
               val type: Int, @Transient val opening: Double, @Transient val salary: Double, val created_at: OffsetDateTime) {
     var iban: String? = null; var balance = opening; val balance_currency = "EUR"
-    val overdraft_capacity = if (type == 0) 300.0 else 0.0; val overdraft_capacity_currency = "EUR"
+    var overdraft_capacity = if (type == 0) 300.0 else 0.0; val overdraft_capacity_currency = "EUR"
     var next_income: Map<String, Any>? = null; var is_duplicate_error = false
-    var is_connected = true; val is_connecting = false; val is_overdraft_verified = false
+    var is_connected = true; val is_connecting = false; var is_overdraft_verified = false
     var updated_at = created_at
     @Transient var synced: LocalDate = created_at.toLocalDate()
 }
