@@ -134,7 +134,7 @@ class NotificationsAdapter(
     }
 
     fun bindHeader(text: String) {
-      val titleText = itemView.findViewById<TextView>(R.id.title_text)
+      val titleText = itemView.findViewById<TextView>(R.id.primary_text)
 
       titleText.text = text
     }

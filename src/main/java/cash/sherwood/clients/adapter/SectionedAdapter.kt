@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Generic adapter that provides headers to list items.
  */
-abstract class SectionedAdapter<VH : RecyclerView.ViewHolder, T, H>(val transform: (T?, T?) -> H?) :
+abstract class SectionedAdapter<VH : RecyclerView.ViewHolder, T, H>(val transform: (T?, T) -> H?) :
     ClickableAdapter<VH, T>() {
 
     data class ItemOrHeader<T, H>(

@@ -64,6 +64,7 @@ class HomeFragment : NavigationFragment(true), View.OnClickListener {
         refreshData()
         mBinding.swipeRefresh.setOnRefreshListener { refreshData() }
         mBinding.statusButton.setOnClickListener(this)
+        mBinding.notificationsView.setOnClickListener { navigateOnce(HomeFragmentDirections.actionHomeFragmentToNotificationsFragment()) }
     }
 
     override fun onDataReady() {
@@ -92,13 +93,13 @@ class HomeFragment : NavigationFragment(true), View.OnClickListener {
                 // receives that request's reason.
                 mUser?.cashRequest?.let {
                     val request = it
-                    navigateOnce(ResultFragment.cashRequestRejected(request.reason))
+                    navigateOnce(ResultFragment.getCashRequestRejected(request.reason))
                 }
             } else if (currentStatus == User.Status.CASH_REQUEST_OPENED) {
                 // An opened request approved as regular goes to the same graph as
                 // CASH_REQUEST_AVAILABLE. Any other opened request goes to its detail screen by
                 // id.
-                if (mUser?.cashRequest?.isApprovedRegular == true) {
+                if (mUser?.cashRequest?.isApprovedRegular() == true) {
                     navigateToCashRequestGraph(mUser?.cashRequest)
                 } else {
                     mUser?.cashRequest?.let {
@@ -136,14 +137,14 @@ class HomeFragment : NavigationFragment(true), View.OnClickListener {
         // arguments breaks those casts.
         val requestData = CombinedRequestLiveData(
             userModel.get().request,
-            bankAccountModel.all.request,
-            transactionModel.all.request,
+            bankAccountModel.getAll().request,
+            transactionModel.getAll().request,
             cashRequestModel.getAll().request
         )
         // Every call, including each pull-to-refresh, builds a new CombinedRequestLiveData and
         // observes it for the view's lifetime.
         requestData.observe(viewLifecycleOwner, Observer { result: CombinedRequestLiveData.CombinedRequests ->
-            when (result.status) {
+            when (result.getStatus()) {
                 RequestState.Result.SUCCESS -> {
                     val user = result.list[0]?.data as User
                     val bankAccounts = result.list[1]?.data as ListResponse<BankAccount?>?
@@ -252,9 +253,8 @@ class HomeFragment : NavigationFragment(true), View.OnClickListener {
                 .findViewById<View>(R.id.transactions_image) as AppCompatImageView
             transactionsPlaceholder.visibility = View.VISIBLE
         }
-        mBinding.deletionCountdownView.setDeletionDate(
+        mBinding.deletionCountdownView.deletionDate =
             statusModel.overrideDeletionSchedule.getOr(user.deletionSchedule)?.deletionDate
-        )
         // An empty list shows the placeholder image and the title and hides the recycler. A
         // non-empty list does the opposite.
         mBinding.transactionsImage.visibility =
@@ -266,7 +266,7 @@ class HomeFragment : NavigationFragment(true), View.OnClickListener {
         mTransactionAdapter.setData(transactions)
         // The graph always shows the placeholder image, whatever the status.
         mBinding.graphImage.setImageResource(R.drawable.placeholder_graph)
-        mBinding.statusButton.setTiny(false)
+        mBinding.statusButton.tiny = false
     }
 
     /**

@@ -52,15 +52,15 @@ class NotificationsFragment : NavigationFragment(), View.OnClickListener {
 
         // Only SUCCESS updates the list; loading or error results leave the current contents in
         // place. A null body or null results list is skipped.
-        notificationsModel.all.request.observe(this, Observer {
+        notificationsModel.getAll().request.observe(this, Observer {
             when (it.result) {
                 RequestState.Result.SUCCESS -> {
                     it.data?.results?.let { notifications ->
                         notificationAdapter.setNotifications(notifications)
                         for (notification in notifications) {
-                            // isRead is nullable, so only an explicit true passes; null and false
-                            // are skipped.
-                            if (notification.isRead == true)
+                            // isRead is nullable, so only an explicit true is skipped; null and
+                            // false are marked as read.
+                            if (notification.isRead != true)
                                 notificationsModel.update(notification.copy(isRead = true).fill(notification))
                         }
                     }
