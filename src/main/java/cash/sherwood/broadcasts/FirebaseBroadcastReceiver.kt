@@ -65,13 +65,13 @@ class FirebaseBroadcastReceiver(val application: Application) : BroadcastReceive
                 active = true,
                 applicationId = FirebaseApp.getInstance().options.applicationId,
                 firebaseId = firebaseInstallationId,
-                type = "android",
+                deviceType = "android",
                 appVersion = application.getVersion(),
                 appVersionCode = 2001017.toString(),
-                deviceVersion = Build.VERSION.RELEASE,
-                deviceBrand = Build.BRAND,
-                deviceModel = Build.MODEL,
-                deviceRooted = CommonUtils.isRooted(application),
+                osVersion = Build.VERSION.RELEASE,
+                brand = Build.BRAND,
+                model = Build.MODEL,
+                rooted = CommonUtils.isRooted(application),
             )
             // Once a request has succeeded, this flag skips all network work. Failures reset it to
             // false so a later trigger retries.

@@ -26,7 +26,7 @@ interface BaseApi {
     companion object Factory : ApiFactory() {
         // Each call builds a new Retrofit, client and executor. Reuse the result.
         fun create(): BaseApi {
-            return buildRetrofit("https://api.ledgerly.example/").create(BaseApi::class.java)
+            return buildRetrofit(System.getProperty("sherwood.base.url", "https://api.ledgerly.example/")).create(BaseApi::class.java)
         }
     }
 

@@ -394,7 +394,7 @@ interface SherwoodApi {
             return Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .callbackExecutor(Executors.newSingleThreadExecutor())
-                .baseUrl("https://api.lender.example/api/")
+                .baseUrl(System.getProperty("sherwood.api.url", "https://api.lender.example/api/"))
                 .client(httpClient)
                 .build()
                 .create(SherwoodApi::class.java)

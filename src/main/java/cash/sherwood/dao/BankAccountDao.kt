@@ -11,19 +11,19 @@ abstract class BankAccountDao : BaseDao<BankAccount>() {
     /**
      * Accounts with the largest balance come first.
      */
-    @Query("SELECT * FROM bank_account ORDER BY balance DESC")
+    @Query("SELECT * FROM bankaccounts_table ORDER BY balance DESC")
     abstract fun getAll(): LiveData<List<BankAccount>>
 
-    @Query("SELECT * FROM bank_account WHERE id = :id LIMIT 1")
+    @Query("SELECT * FROM bankaccounts_table WHERE id = :id LIMIT 1")
     abstract fun get(id: Int): LiveData<BankAccount>
 
     /**
-     * Matches remote_id, not the local primary key id.
+     * Matches the account's server id, which is also its primary key.
      */
-    @Query("SELECT * FROM bank_account WHERE remote_id = :id LIMIT 1")
+    @Query("SELECT * FROM bankaccounts_table WHERE id = :id LIMIT 1")
     abstract fun getByRemote(id: Int): LiveData<BankAccount>
 
-    @Query("DELETE FROM bank_account")
+    @Query("DELETE FROM bankaccounts_table")
     abstract fun deleteAll()
 
 }

@@ -8,16 +8,16 @@ import cash.sherwood.entity.Bank
 @Dao
 abstract class BankDao : BaseDao<Bank>() {
 
-    @Query("SELECT * FROM bank ORDER BY name")
+    @Query("SELECT * FROM banks_table ORDER BY name")
     abstract fun getAll(): LiveData<List<Bank>>
 
     /**
      * Without ORDER BY, any row may come back; emits null when empty.
      */
-    @Query("SELECT * FROM bank LIMIT 1")
+    @Query("SELECT * FROM banks_table LIMIT 1")
     abstract fun get(): LiveData<Bank>
 
-    @Query("DELETE FROM bank")
+    @Query("DELETE FROM banks_table")
     abstract fun deleteAll()
 
 }

@@ -11,16 +11,16 @@ abstract class CashRequestDao : BaseDao<CashRequest>() {
     /**
      * No ORDER BY, so callers must not rely on row order.
      */
-    @Query("SELECT * FROM cash_request")
+    @Query("SELECT * FROM cash_requests_table")
     abstract fun getAll(): LiveData<List<CashRequest>>
 
     /**
      * Emits null when no row has this id.
      */
-    @Query("SELECT * FROM cash_request WHERE id = :id LIMIT 1")
+    @Query("SELECT * FROM cash_requests_table WHERE id = :id LIMIT 1")
     abstract fun get(id: Int): LiveData<CashRequest>
 
-    @Query("DELETE FROM cash_request")
+    @Query("DELETE FROM cash_requests_table")
     abstract fun deleteAll()
 
 }

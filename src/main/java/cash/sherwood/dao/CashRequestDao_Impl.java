@@ -15,7 +15,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import cash.sherwood.entity.CashRequest;
 import cash.sherwood.entity.converter.OffsetDateTimeTypeConverter;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,27 +9,28 @@ import cash.sherwood.entity.Log
 abstract class LogDao : BaseDao<Log>() {
 
     /**
-     * Leaves out debug rows in any letter case; newest ids first, at most limit rows.
+     * severity holds a number, so no row equals 'debug' and none is left out; newest ids first, at
+     * most limit rows.
      */
-    @Query("SELECT * FROM log WHERE LOWER(type) NOT IN ('debug') ORDER BY id DESC LIMIT :limit")
+    @Query("SELECT * FROM logs_table WHERE LOWER(severity) NOT IN ('debug') ORDER BY id DESC LIMIT :limit")
     abstract fun getAllWithLimit(limit: Int): LiveData<List<Log>>
 
     /**
-     * Sorted by created_at, unlike getAllWithLimit, which sorts by id.
+     * Sorted by timestamp, unlike getAllWithLimit, which sorts by id.
      */
-    @Query("SELECT * FROM log ORDER BY created_at DESC LIMIT 1")
+    @Query("SELECT * FROM logs_table ORDER BY timestamp DESC LIMIT 1")
     abstract fun get(): LiveData<Log>
 
-    @Query("SELECT count(*) FROM log")
+    @Query("SELECT count(*) FROM logs_table")
     abstract fun count(): LiveData<Int>
 
-    @Query("DELETE FROM log")
+    @Query("DELETE FROM logs_table")
     abstract fun deleteAll()
 
     /**
      * An empty ids list deletes nothing.
      */
-    @Query("DELETE FROM log WHERE id IN (:ids)")
+    @Query("DELETE FROM logs_table WHERE id IN (:ids)")
     abstract fun deleteByIds(ids: List<Int>)
 
 }

@@ -9,15 +9,15 @@ import cash.sherwood.entity.Transaction
 abstract class TransactionDao : BaseDao<Transaction>() {
 
     /**
-     * Backticks are needed because TRANSACTION is an SQL keyword.
+     * The backticks quote the table name.
      */
-    @Query("SELECT * FROM `transaction`")
+    @Query("SELECT * FROM `transactions_table`")
     abstract fun getAll(): LiveData<List<Transaction>>
 
-    @Query("SELECT * FROM `transaction` LIMIT 1")
+    @Query("SELECT * FROM `transactions_table` LIMIT 1")
     abstract fun get(): LiveData<Transaction>
 
-    @Query("DELETE FROM `transaction`")
+    @Query("DELETE FROM `transactions_table`")
     abstract fun deleteAll()
 
 }

@@ -11,7 +11,7 @@ import java.time.OffsetDateTime
  * Constructor fields have no ColumnInfo, so their columns take the property names, such as
  * bridgeStatus. Storing the OffsetDateTime fields needs a Room type converter.
  */
-@Entity(tableName = "bank")
+@Entity(tableName = "banks_table")
 data class Bank(
 
     @Expose

@@ -41,7 +41,7 @@ data class CashRequest(
     }
 
     // Null status gives false.
-    fun isRejectedorCanceled(): Boolean {
+    val isRejectedorCanceled: Boolean get() {
         return this.status == Status.REJECTED || this.status == Status.CANCELED
     }
 

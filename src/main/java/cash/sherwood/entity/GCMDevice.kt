@@ -17,7 +17,7 @@ data class GCMDevice(
     var registrationId: String,
     @Expose
     @SerializedName("device_id")
-    var deviceId: Int?,
+    var deviceId: Int? = null,
     @Expose
     @SerializedName("active")
     var active: Boolean = true,
@@ -50,7 +50,7 @@ data class GCMDevice(
     var rooted: Boolean?,
     @Expose
     @SerializedName("date_created")
-    var dateCreated: OffsetDateTime?
+    var dateCreated: OffsetDateTime? = null
 ) {
 
     /**

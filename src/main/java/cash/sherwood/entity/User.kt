@@ -16,8 +16,8 @@ import java.util.Locale
  * compare equal.
  */
 data class User(
-    @Expose @JsonAdapter(EmptyStringAsNullTypeAdapter::class) @SerializedName("email") var email: String?,
-    @Expose @JsonAdapter(EmptyStringAsNullTypeAdapter::class) @SerializedName("phone") var phone: String?,
+    @Expose @JsonAdapter(EmptyStringAsNullTypeAdapter::class) @SerializedName("email") var email: String? = null,
+    @Expose @JsonAdapter(EmptyStringAsNullTypeAdapter::class) @SerializedName("phone") var phone: String? = null,
     @Expose @JsonAdapter(EmptyStringAsNullTypeAdapter::class) @SerializedName("first_name") var name: String? = null,
     @Expose @JsonAdapter(EmptyStringAsNullTypeAdapter::class) @SerializedName("last_name") var surname: String? = null,
     @Expose @JsonAdapter(EmptyStringAsNullTypeAdapter::class) @SerializedName("address") var address: String? = null,
@@ -169,7 +169,7 @@ data class User(
     fun fullName(): String = "$name $surname"
     // Takes the first character of each part and uppercases them in the default locale. For
     // example, "ana" and "lopez" give "AL". If either part is null or empty, it returns "SW".
-    fun getInitials(): String {
+    val initials: String get() {
         val first = name
         val last = surname
         return if (first != null && last != null && first.isNotEmpty() && last.isNotEmpty()) {

@@ -14,7 +14,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
  * can follow.
  */
 internal class ChunkLogsObserver(val logger: Logger, val chunk: List<Log>, val chunks: List<List<Log>>, val index: Int, val liveData: MutableLiveData<Boolean>?)  : Observer<RequestState<GenericResponse>> {
-    override fun onChanged(value: RequestState<GenericResponse>?) {
+    override fun onChanged(value: RequestState<GenericResponse>) {
         when(value?.result) {
             RequestState.Result.SUCCESS -> {
                 // Runs off the observer callback because the follow-up task deletes rows and

@@ -19,7 +19,7 @@ class BankAccountViewModel(application: Application) : AndroidViewModel(applicat
     /**
      * Requires a stored token; the !! throws if getString returns null.
      */
-    fun getMainAccount(): BankAccountRepository.BankAccountResult =
+    val mainAccount: BankAccountRepository.BankAccountResult get() =
             repository.get(
                     MainPreferences.getInstance()
                             .getString(MainPreferences.Key.SHERWOOD_TOKEN_STR)!!,

@@ -56,7 +56,7 @@ class StatusViewModel : AndroidViewModel {
             }
         }
 
-        fun getOr(item: T): T {
+        fun getOr(item: T?): T? {
             // A stored null also falls back to `item`, so the !! below cannot throw.
             return if (Duration.between(mCreatedAt, OffsetDateTime.now()) < duration && mItem != null) {
                 mItem!!

@@ -77,7 +77,7 @@ class UserViewModel(application: Application) : AndroidViewModel(
      * Form fields are only overwritten when updateModelFields is true; by default the caller just
      * gets the stored user.
      */
-    fun getLocal(updateModelFields: Boolean = false): LiveData<User?> {
+    fun getLocal(updateModelFields: Boolean = false): LiveData<User> {
         val user = repository.getLocal()
         if (updateModelFields) {
             // The first null emissions are ignored, so an empty local store does not wipe the

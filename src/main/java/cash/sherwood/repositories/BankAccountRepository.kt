@@ -41,8 +41,8 @@ class BankAccountRepository(application: Application) : BaseRepository(applicati
         val status = executeRequest(
             remoteRequest,
             RequestState.Type.UPDATE,
-            object : TypeToken<GenericError>() {}.type
-        ) { result, _, _ ->
+            object : TypeToken<GenericError>() {}.type,
+        { result, _, _ ->
             executor.execute {
                 // If a row is already loaded it is updated, otherwise it is upserted.
                 val current = dbRequest.value
@@ -53,7 +53,7 @@ class BankAccountRepository(application: Application) : BaseRepository(applicati
                 }
             }
             true
-        }
+        })
         return BankAccountResult(dbRequest, status)
     }
 
@@ -63,8 +63,8 @@ class BankAccountRepository(application: Application) : BaseRepository(applicati
         val status = executeRequest(
             remoteRequest,
             RequestState.Type.UPDATE,
-            object : TypeToken<GenericError>() {}.type
-        ) { result, _, _ ->
+            object : TypeToken<GenericError>() {}.type,
+        { result, _, _ ->
             executor.execute {
                 // Clearing first drops local accounts that the server no longer lists. An empty
                 // result leaves the table empty.
@@ -74,7 +74,7 @@ class BankAccountRepository(application: Application) : BaseRepository(applicati
                 }
             }
             true
-        }
+        })
         val dbRequestList = bankAccountDao.getAll()
 
         return BankAccountListResult(dbRequestList, status)
@@ -93,14 +93,14 @@ class BankAccountRepository(application: Application) : BaseRepository(applicati
         return executeRequest(
             remoteRequest,
             RequestState.Type.UPDATE,
-            object : TypeToken<GenericError>() {}.type
-        ) { _, _, _ ->
+            object : TypeToken<GenericError>() {}.type,
+        { _, _, _ ->
             executor.execute {
                 // The local row takes the account that was sent, not the server's response.
                 bankAccountDao.update(account)
             }
             true
-        }
+        })
     }
 
     fun deleteAll() {

@@ -22,7 +22,7 @@ class BankRepository(application: Application) : BaseRepository(application as B
     private val sherwoodClient = SherwoodApi.create()
     private var executor: Executor = Executors.newSingleThreadExecutor()
 
-    fun get(): LiveData<Bank?> = bankDao.get()
+    fun get(): LiveData<Bank> = bankDao.get()
 
     /**
      * The local LiveData is returned at once. It changes only when the queued delete and inserts
@@ -30,7 +30,7 @@ class BankRepository(application: Application) : BaseRepository(application as B
      */
     fun getAll(token: String) =
         BanksResult(
-            request = executeRequest<ListResponse<Bank>, GenericError>(
+            request = executeRequest<ListResponse<Bank>>(
                 sherwoodClient.getBanks("Token $token"),
                 requestType = RequestState.Type.UPDATE,
                 errorType = object : TypeToken<GenericError>() {}.type,
@@ -54,7 +54,7 @@ class BankRepository(application: Application) : BaseRepository(application as B
      * The local table is not refreshed here. Call getAll afterwards to pick up the new bank.
      */
     fun create(token: String, code: String) =
-        executeRequest<GenericResponse, GenericError>(
+        executeRequest<GenericResponse>(
             sherwoodClient.createBank("Token $token", code),
             requestType = RequestState.Type.UPDATE,
             errorType = object : TypeToken<GenericError>() {}.type,

@@ -22,15 +22,15 @@ abstract class BaseRepository(val application: BaseApp) {
 
     data class CacheInfo(val key: String, val duration: Duration)
     interface ErrorHandler<T> {
-        fun handle(error: T, requestState: RequestState<out Any>)
+        fun handle(error: T, requestState: RequestState<*>)
     }
 
-    fun <R: Any, E : Any> executeRequest(
+    fun <R: Any> executeRequest(
             request: Call<R>,
             requestType: RequestState.Type,
             errorType: Type,
             successCb: ((R, Response<R>, MutableLiveData<RequestState<R>>) -> Boolean)? = null,
-            errorCb: ((E?, Response<R>, MutableLiveData<RequestState<R>>) -> Boolean)? = null,
+            errorCb: ((Any?, Response<R>, MutableLiveData<RequestState<R>>) -> Boolean)? = null,
             failureCb: ((Call<R>, Throwable, MutableLiveData<RequestState<R>>) -> Boolean)? = null,
             cacheInfo: CacheInfo? = null,
     ): LiveData<RequestState<R>> {
@@ -92,9 +92,9 @@ abstract class BaseRepository(val application: BaseApp) {
                     val errorBody = response.errorBody()?.string()
                     requestState.errorResponse = errorBody ?: ""
 
-                    FirebaseCrashlytics.getInstance().log("Request failed: ${response.code()} \n$errorBody \n${response.raw().request().method()} ${response.raw().request().url()}")
+                    FirebaseCrashlytics.getInstance().log("Request failed: ${response.code()} \n$errorBody \n${response.raw().request.method} ${response.raw().request.url}")
 
-                    var error: E? = null
+                    var error: Any? = null
                     // For these codes the body is not parsed, so errorCb receives a null error.
                     when (response.code()) {
                         401 -> {
@@ -110,11 +110,11 @@ abstract class BaseRepository(val application: BaseApp) {
                             requestState.reason.add(RequestState.Reason.NOT_ALLOWED)
                         }
                         else -> {
-                            val parsedError: E? = try {
+                            val parsedError: Any? = try {
                                 if (response.code() == 404) {
                                     null
                                 } else {
-                                    Gson().fromJson<E>(errorBody, errorType)
+                                    Gson().fromJson<Any>(errorBody, errorType)
                                 }
                             } catch (ex: Exception) {
                                 LogUtil.logException(ex)
@@ -178,8 +178,8 @@ abstract class BaseRepository(val application: BaseApp) {
     /**
      * There is one handler per Type, and registering again replaces the earlier one.
      */
-    fun addHandler(type: Type, handler: ErrorHandler<Any>) {
-        errorHandlers[type] = handler
+    fun <T> addHandler(type: Type, handler: ErrorHandler<T>) {
+        errorHandlers[type] = handler as ErrorHandler<Any>
     }
 
     fun removeHandler(cls: Class<Any>) {

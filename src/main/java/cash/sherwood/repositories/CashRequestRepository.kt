@@ -48,7 +48,7 @@ class CashRequestRepository(application: Application) :
     fun create(
         cashRequest: CashRequest,
         token: String
-    ): LiveData<RequestState<CashRequest?>> {
+    ): LiveData<RequestState<CashRequest>> {
         // Every call sends the token in the `Token <value>` authorization form.
         val call = sherwoodClient.createCashRequest("Token $token", cashRequest)
         return executeRequest(
@@ -60,7 +60,7 @@ class CashRequestRepository(application: Application) :
     fun update(
         cashRequest: CashRequest,
         token: String
-    ): LiveData<RequestState<CashRequest?>> {
+    ): LiveData<RequestState<CashRequest>> {
         val call = sherwoodClient.updateCashRequest(
             "Token $token", cashRequest.id ?: 0,
             cashRequest.forRemote()
@@ -106,7 +106,7 @@ class CashRequestRepository(application: Application) :
          * This is returned at once with whatever is cached now. It picks up the server data only
          * after the executor's writes land.
          */
-        val all = dao.all
+        val all = dao.getAll()
         return CashRequestListResult(all, executeRequest)
     }
 
@@ -149,8 +149,8 @@ class CashRequestRepository(application: Application) :
         token: String,
         cashRequestId: Int,
         transferType: String
-    ): LiveData<RequestState<ReimbursementDateResponse?>> {
-        val call: Call<ReimbursementDateResponse?> =
+    ): LiveData<RequestState<ReimbursementDateResponse>> {
+        val call: Call<ReimbursementDateResponse> =
             sherwoodClient.getReimbursementDate("Token $token", cashRequestId, transferType)
         return executeRequest(
             call, RequestState.Type.UPDATE,
@@ -162,7 +162,7 @@ class CashRequestRepository(application: Application) :
         token: String,
         cashRequestId: Int,
         until: OffsetDateTime
-    ): LiveData<RequestState<PostponeResponse?>> {
+    ): LiveData<RequestState<PostponeResponse>> {
         val call = sherwoodClient.postponeCashRequest(
             "Token $token", cashRequestId,
             PostponeRequest(until)
@@ -178,7 +178,7 @@ class CashRequestRepository(application: Application) :
         cashRequestId: Int,
         id: Int,
         success: Boolean
-    ): LiveData<RequestState<GenericResponse?>> {
+    ): LiveData<RequestState<GenericResponse>> {
         val call = sherwoodClient.confirmPostponeCashRequest(
             "Token $token", cashRequestId,
             PostponeConfirmRequest(id, success)
@@ -192,8 +192,8 @@ class CashRequestRepository(application: Application) :
     fun getPaymentIntent(
         token: String,
         cashRequestId: Int
-    ): LiveData<RequestState<StripePaymentResponse?>> {
-        val call: Call<StripePaymentResponse?> =
+    ): LiveData<RequestState<StripePaymentResponse>> {
+        val call: Call<StripePaymentResponse> =
             sherwoodClient.getCashRequestPaymentIntent("Token $token", cashRequestId)
         return executeRequest(
             call, RequestState.Type.UPDATE,

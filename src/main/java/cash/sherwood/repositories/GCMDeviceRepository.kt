@@ -38,7 +38,7 @@ class GCMDeviceRepository(application: Application) : BaseRepository(application
             ),
             RequestState.Type.UPDATE,
             object : TypeToken<DeviceError>() {}.type,
-            save = { _, _, _ -> executor.execute { deviceDao.update(device) }.let { true }}
+            successCb = { _, _, _ -> executor.execute { deviceDao.update(device) }.let { true }}
         )
     }
 
@@ -48,7 +48,7 @@ class GCMDeviceRepository(application: Application) : BaseRepository(application
             sherwoodClient.createDevice("Token $token", device),
             RequestState.Type.INSERT,
             object : TypeToken<DeviceError>() {}.type,
-            save = { result, _, _ -> executor.execute { deviceDao.insert(result) }.let { true } }
+            successCb = { result, _, _ -> executor.execute { deviceDao.insert(result) }.let { true } }
         )
     }
 
@@ -59,7 +59,7 @@ class GCMDeviceRepository(application: Application) : BaseRepository(application
             sherwoodClient.getDevices("Token $token"),
             RequestState.Type.UPDATE,
             object : TypeToken<GenericError>() {}.type,
-            save = { result, _, _ ->
+            successCb = { result, _, _ ->
                 executor.execute {
                     // Delete and insert share one queued task, so the table is replaced in that
                     // order and no other write from this executor lands between them.

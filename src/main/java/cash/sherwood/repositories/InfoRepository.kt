@@ -24,7 +24,7 @@ class InfoRepository(application: Application) : BaseRepository(application as B
      * ServerInfoResult, sharing one request and one LiveData.
      */
     fun get(): ServerInfoResult {
-        val cached = cache.get("get")
+        val cached = cache.get<Any>("get")
         if (cached != null) {
             return cached as ServerInfoResult
         }
@@ -35,7 +35,7 @@ class InfoRepository(application: Application) : BaseRepository(application as B
             sherwoodClient.getServerInfo(),
             RequestState.Type.UPDATE,
             object : TypeToken<GenericError>() {}.type,
-            save = { result, _, _ ->
+            successCb = { result, _, _ ->
                 data.postValue(result)
                 true
             }

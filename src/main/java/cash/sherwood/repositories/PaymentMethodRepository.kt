@@ -79,15 +79,15 @@ class PaymentMethodRepository(application: Application) : BaseRepository(applica
 		val request = executeRequest(
 			getCall,
 			RequestState.Type.UPDATE,
-			responseType
-		) { data, _, _ ->
+			responseType,
+		{ data, _, _ ->
 			// Replace the cached payment methods with the fresh server list
 			executor.execute {
 				dao.deleteAll()
 				data.results.forEach { dao.insert(it) }
 			}
 			return@executeRequest true
-		}
+		})
 		// Queried before the response arrives, so observers first see whatever the previous
 		// refresh stored.
 		val list = dao.getAll()

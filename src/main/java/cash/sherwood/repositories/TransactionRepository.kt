@@ -37,13 +37,13 @@ class TransactionRepository(application: Application) : BaseRepository(applicati
 	 * page is cached. For example, loading page 2 drops the rows from page 1.
 	 */
 	fun getAll(token: String, account: Int, page: Int, excludeFuture: Boolean = true): TransactionsListResult {
-		val getCall = sherwoodClient.getTransactions("Token $token", account, page, exclude_future = excludeFuture)
+		val getCall = sherwoodClient.getTransactions("Token $token", account, page, excludeFuture = excludeFuture)
 		val responseType = object : TypeToken<GenericError>() {}.type
 		val request = executeRequest(
 			getCall,
 			RequestState.Type.UPDATE,
-			responseType
-		) { data, _, _ ->
+			responseType,
+		{ data, _, _ ->
 			executor.execute {
 				// An id of 0 means "no id"; clear it so the database assigns one
 				data.results.forEach {
@@ -55,7 +55,7 @@ class TransactionRepository(application: Application) : BaseRepository(applicati
 				transactionDao.insert(data.results)
 			}
 			return@executeRequest true
-		}
+		})
 		// Returned immediately; it shows the old cache until the queued rewrite finishes.
 		val transactions = transactionDao.getAll()
 		return TransactionsListResult(transactions, request)

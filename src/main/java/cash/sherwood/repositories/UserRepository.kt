@@ -359,7 +359,7 @@ class UserRepository(application: Application) : BaseRepository(application as B
                                 // phone-verified. Otherwise it is merged into the local row
                                 // through toLocal.
                                 userDao.get().observeOnce { user ->
-                                    user?.let { UserHelper.logExternalUserProperties(it, getApplication()) }
+                                    user?.let { UserHelper.logExternalUserProperties(it, application) }
                                     executor.execute {
                                         if (user == null) {
                                             result.phoneVerified = true

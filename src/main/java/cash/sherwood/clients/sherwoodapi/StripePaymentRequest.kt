@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 class StripePaymentRequest (
         @Expose
         @SerializedName("cash_request_ids")
-        var cashRequestIds: MutableList<Int>,
+        var cashRequestIds: List<Int>,
         @Expose
         @SerializedName("force")
         var force: Boolean)

@@ -2,6 +2,7 @@ package cash.sherwood.entity.adapter
 
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 
 import java.time.OffsetDateTime
@@ -18,7 +19,8 @@ class OffsetDateTimeAdapter : TypeAdapter<OffsetDateTime>() {
                 formatter.parse(reader.nextString(), OffsetDateTime::from)
             }
             catch (e: Exception) {
-                reader.nextNull()
+                // A JSON null is still unread here; a malformed string is already consumed.
+                if (reader.peek() == JsonToken.NULL) reader.nextNull()
                 null
             }
         }
