@@ -41,7 +41,7 @@ data class CashRequest(
     }
 
     // Null status gives false.
-    val isRejectedorCanceled: Boolean get() {
+    fun isRejectedorCanceled(): Boolean {
         return this.status == Status.REJECTED || this.status == Status.CANCELED
     }
 

@@ -169,7 +169,7 @@ data class User(
     fun fullName(): String = "$name $surname"
     // Takes the first character of each part and uppercases them in the default locale. For
     // example, "ana" and "lopez" give "AL". If either part is null or empty, it returns "SW".
-    val initials: String get() {
+    fun getInitials(): String {
         val first = name
         val last = surname
         return if (first != null && last != null && first.isNotEmpty() && last.isNotEmpty()) {

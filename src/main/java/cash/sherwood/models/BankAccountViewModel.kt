@@ -19,7 +19,7 @@ class BankAccountViewModel(application: Application) : AndroidViewModel(applicat
     /**
      * Requires a stored token; the !! throws if getString returns null.
      */
-    val mainAccount: BankAccountRepository.BankAccountResult get() =
+    fun getMainAccount(): BankAccountRepository.BankAccountResult =
             repository.get(
                     MainPreferences.getInstance()
                             .getString(MainPreferences.Key.SHERWOOD_TOKEN_STR)!!,

@@ -24,7 +24,7 @@ class NotificationViewModel(application: Application) : AndroidViewModel(applica
     /**
      * Reads the token with an empty-string default, unlike update.
      */
-    val all: NotificationRepository.NotificationListResult get() = repository.getAll(
+    fun getAll(): NotificationRepository.NotificationListResult = repository.getAll(
             MainPreferences.getInstance().getString(MainPreferences.Key.SHERWOOD_TOKEN_STR, "")!!
     )
 }

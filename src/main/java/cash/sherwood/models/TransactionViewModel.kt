@@ -26,7 +26,7 @@ class TransactionViewModel : AndroidViewModel {
      * Throws if no token is stored. The account comes from MAIN_ACCOUNT_INT at call time, so
      * changing that preference affects the next call.
      */
-    val all: TransactionRepository.TransactionsListResult get() {
+    fun getAll(): TransactionRepository.TransactionsListResult {
         val token = MainPreferences.getInstance().getString(MainPreferences.Key.SHERWOOD_TOKEN_STR)
         val accountId = MainPreferences.getInstance().getInt(MainPreferences.Key.MAIN_ACCOUNT_INT)
         return repository.getAll(token!!, accountId, 1, false)
