@@ -16,8 +16,8 @@ import java.util.Locale
  * compare equal.
  */
 data class User(
-    @Expose @JsonAdapter(EmptyStringAsNullTypeAdapter::class) @SerializedName("email") var email: String?,
-    @Expose @JsonAdapter(EmptyStringAsNullTypeAdapter::class) @SerializedName("phone") var phone: String?,
+    @Expose @JsonAdapter(EmptyStringAsNullTypeAdapter::class) @SerializedName("email") var email: String? = null,
+    @Expose @JsonAdapter(EmptyStringAsNullTypeAdapter::class) @SerializedName("phone") var phone: String? = null,
     @Expose @JsonAdapter(EmptyStringAsNullTypeAdapter::class) @SerializedName("first_name") var name: String? = null,
     @Expose @JsonAdapter(EmptyStringAsNullTypeAdapter::class) @SerializedName("last_name") var surname: String? = null,
     @Expose @JsonAdapter(EmptyStringAsNullTypeAdapter::class) @SerializedName("address") var address: String? = null,
