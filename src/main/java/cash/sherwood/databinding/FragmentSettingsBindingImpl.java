@@ -162,6 +162,12 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No LiveData or observable is bound in this layout, so no field change can arrive.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
