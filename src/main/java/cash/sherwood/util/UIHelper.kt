@@ -33,7 +33,7 @@ object UIHelper {
                     .fontSize(Dimensions.dpToPx(context, 18f).roundToInt())
                     .endConfig()
             imageView.background = texDrawableBuilder
-                .buildRound(user.initials, ContextCompat.getColor(context, R.color.primary))
+                .buildRound(user.getInitials(), ContextCompat.getColor(context, R.color.primary))
         } else {
             // fit() defers loading until imageView has been measured, and the image arrives
             // asynchronously.

@@ -57,7 +57,7 @@ class SettingsFragment : NavigationFragment(), SettingsHandler {
         // call user API
         userModel.get().request.observe(
             viewLifecycleOwner,
-            Observer { userStatus: RequestState<User?> ->
+            Observer { userStatus: RequestState<User> ->
                 when (userStatus.result) {
                     // A success without data is logged as an unexpected state and the screen is
                     // left, just as on failure.
@@ -67,9 +67,8 @@ class SettingsFragment : NavigationFragment(), SettingsHandler {
                         // The status model's override schedule is asked first, with the user's own
                         // deletionSchedule given to getOr as the alternative. A null schedule
                         // passes a null date.
-                        mBinding.deletionCountdownView.setDeletionDate(
+                        mBinding.deletionCountdownView.deletionDate =
                             statusModel.overrideDeletionSchedule.getOr(mUser!!.deletionSchedule)?.deletionDate
-                        )
                         // canOpenChat is nullable, and null counts as false.
                         mBinding.chatButton.visibility =
                             if (mUser!!.canOpenChat == true) View.VISIBLE else View.GONE

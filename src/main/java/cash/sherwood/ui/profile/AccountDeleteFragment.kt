@@ -15,8 +15,8 @@ import cash.sherwood.repositories.RequestState
 import cash.sherwood.util.LogUtil
 import cash.sherwood.util.UserHelper
 import cash.sherwood.widget.fragment.NavigationFragment
-import `j$`.time.Duration
-import `j$`.time.OffsetDateTime
+import java.time.Duration
+import java.time.OffsetDateTime
 
 class AccountDeleteFragment : NavigationFragment(),
   View.OnClickListener {

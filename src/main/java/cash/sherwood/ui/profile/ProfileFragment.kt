@@ -42,7 +42,7 @@ import cash.sherwood.util.converters.CurrencyIntConverter
 import cash.sherwood.util.image_transforms.RoundedTransformation
 import cash.sherwood.widget.fragment.NavigationFragment
 import com.squareup.picasso.Picasso
-import `j$`.time.format.DateTimeFormatterBuilder
+import java.time.format.DateTimeFormatterBuilder
 import java.io.ByteArrayOutputStream
 import java.util.Locale
 
@@ -109,7 +109,7 @@ class ProfileFragment : NavigationFragment(), View.OnClickListener,
             bankAccountModel.getAll().request,
             bankModel.getAll().request,
             paymentMethodModel.getAll().request,
-            transactionModel.salaryCandidates,
+            transactionModel.getSalaryCandidates(),
         ).observe(viewLifecycleOwner) { requests: CombinedRequestLiveData.CombinedRequests ->
             when (requests.status) {
                 RequestState.Result.SUCCESS -> {
@@ -134,14 +134,14 @@ class ProfileFragment : NavigationFragment(), View.OnClickListener,
                     mBinding.birthDateText.text = user.dateOfBirth?.format(birthDayFormatter)
                     mBinding.calendarImage.visibility = if (user.dateOfBirth != null) View.VISIBLE else View.GONE
 
-                    mBinding.bankCardView.setPaymentMethod(activePaymentMethod)
-                    mBinding.bankCardView.setEditable(true)
-                    mBinding.bankAccountView.setBankAccount(mainAccount)
-                    mBinding.bankAccountView.setBank(bank)
-                    mBinding.bankAccountView.setEditable(user.canChangeBank == true)
-                    mBinding.salaryView.setUser(user)
-                    mBinding.salaryView.setCandidates(salaryCandidates.results)
-                    mBinding.deletionCountdownView.setDeletionDate(statusModel.overrideDeletionSchedule.getOr(user.deletionSchedule)?.deletionDate)
+                    mBinding.bankCardView.paymentMethod = activePaymentMethod
+                    mBinding.bankCardView.isEditable = true
+                    mBinding.bankAccountView.bankAccount = mainAccount
+                    mBinding.bankAccountView.bank = bank
+                    mBinding.bankAccountView.editable = user.canChangeBank == true
+                    mBinding.salaryView.user = user
+                    mBinding.salaryView.candidates = salaryCandidates.results
+                    mBinding.deletionCountdownView.deletionDate = statusModel.overrideDeletionSchedule.getOr(user.deletionSchedule)?.deletionDate
 
                     setOriginalValues()
                     dataReady()
