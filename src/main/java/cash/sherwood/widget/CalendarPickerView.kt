@@ -13,13 +13,13 @@ import cash.sherwood.R
 import cash.sherwood.clients.adapter.CalendarDayAdapter
 import cash.sherwood.databinding.ViewCalendarPickerBinding
 import cash.sherwood.util.daysOfWeekFromLocale
-import `j$`.time.LocalTime
-import `j$`.time.OffsetDateTime
-import `j$`.time.YearMonth
-import `j$`.time.ZoneOffset
-import `j$`.time.ZonedDateTime
-import `j$`.time.format.TextStyle
-import `j$`.time.temporal.WeekFields
+import java.time.LocalTime
+import java.time.OffsetDateTime
+import java.time.YearMonth
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.time.format.TextStyle
+import java.time.temporal.WeekFields
 import java.util.Locale
 
 class CalendarPickerView @JvmOverloads constructor(
@@ -79,7 +79,7 @@ class CalendarPickerView @JvmOverloads constructor(
         }
         set(value) {
             setMSelectedMonth(value?.let { YearMonth.from(it) })
-            mCalendarAdapter.setSelectedDate(value?.toLocalDate())
+            mCalendarAdapter.selectedDate = value?.toLocalDate()
         }
 
     init {
@@ -88,7 +88,7 @@ class CalendarPickerView @JvmOverloads constructor(
         for ((i, v) in legendLayout.children.withIndex()) {
             (v as TextView).text = daysOfWeekFromLocale()[i]
                 .getDisplayName(TextStyle.SHORT, Locale.getDefault())
-                .toUpperCase(Locale.getDefault()).substring(0, 1)
+                .uppercase(Locale.getDefault()).substring(0, 1)
         }
 
         mBinding.calendarView4234.dayBinder = mCalendarAdapter
@@ -185,7 +185,7 @@ class CalendarPickerView @JvmOverloads constructor(
             return
         }
 
-        if (from.month < to.month) {
+        if (YearMonth.from(from) < YearMonth.from(to)) {
             val endMonth = YearMonth.from(to)
             val startMonth = YearMonth.from(from)
             val listMonths: java.util.ArrayList<YearMonth> = ArrayList()

@@ -83,7 +83,7 @@ class CashRequestButton @JvmOverloads constructor(
 
                 mBinding.bottomIconImage.setImageResource(R.drawable.ic_warning_clear)
                 TextViewCompat.setTextAppearance(mBinding.bottomTitleText, R.style.Plain_Clear_Bold_Tiny)
-                mBinding.bottomTitleText.text = "Prélevement refusé".toUpperCase()
+                mBinding.bottomTitleText.text = "Prélevement refusé".uppercase()
 
                 mBinding.bottomMessageText.text =
                     "Nous n'avons pas pu récupérer notre argent. " +

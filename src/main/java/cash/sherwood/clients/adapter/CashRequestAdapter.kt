@@ -50,7 +50,7 @@ class CashRequestAdapter(val context: Context) : ClickableAdapter<CashRequestAda
             holder.binding.mainLayout.setBackgroundResource(R.color.white)
             // An active recovery takes precedence, so a rejected or canceled request with a
             // recovery still shows as unpaid.
-            if (request.isRejectedorCanceled) {
+            if (request.isRejectedorCanceled()) {
                 holder.binding.nameText.text = "Avance annulée"
 
             } else {
@@ -63,7 +63,7 @@ class CashRequestAdapter(val context: Context) : ClickableAdapter<CashRequestAda
         // request with a recovery keeps textClear on the red background.
         val color = ContextCompat.getColor(
             context,
-            if (request.isRejectedorCanceled && request.hasActiveRecovery != true) R.color.grey2
+            if (request.isRejectedorCanceled() && request.hasActiveRecovery != true) R.color.grey2
             else R.color.textClear
         )
         // All four colours are set on every bind so a recycled holder never keeps the previous

@@ -243,13 +243,13 @@ class CashRequestConfirm : NavigationFragment(), View.OnClickListener {
 
                 val datePickerDialog =
                     DatePickerDialog(newDate, beginningDate, endingDate)
-                datePickerDialog.setListener { reimbursementDate ->
+                datePickerDialog.listener = { reimbursementDate ->
                     newDate = reimbursementDate
                     setDate(newDate)
                 }
 
                 datePickerDialog.show(requireActivity())
-                datePickerDialog.setOnDismissListener {
+                datePickerDialog.onDismissListener = {
                     mBinding.reimbursementDateModifyText.isEnabled = true
                 }
             }

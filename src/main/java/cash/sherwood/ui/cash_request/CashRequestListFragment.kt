@@ -100,7 +100,7 @@ class CashRequestListFragment : NavigationFragment(), View.OnClickListener {
                     // request can be removed without touching the response.
                     val cashRequests = (requests.list[1]?.data as ListResponse<CashRequest>).results.asReversed().toMutableList()
                     mUser = user
-                    mBinding.cashRequestButton.setCashRequest(user.cashRequest)
+                    mBinding.cashRequestButton.cashRequest = user.cashRequest
                     mBinding.cashRequestButton.user = user
                     // the request shown on the button is not repeated in the history list
                     if (mBinding.cashRequestButton.displayed || user.status == User.Status.CASH_REQUEST_OPENED) {
@@ -118,9 +118,8 @@ class CashRequestListFragment : NavigationFragment(), View.OnClickListener {
                         adapter.setData(cashRequests)
                     }
 
-                    mBinding.deletionCountdownView.setDeletionDate(
-                        statusModel.getOverrideDeletionSchedule().run { getOr(user.deletionSchedule) }?.deletionDate
-                    )
+                    mBinding.deletionCountdownView.deletionDate =
+                        statusModel.overrideDeletionSchedule.run { getOr(user.deletionSchedule) }?.deletionDate
 
                     dataReady()
                 }

@@ -56,7 +56,7 @@ class CashRequestMandateFragment : NavigationFragment(), View.OnClickListener {
         data class CombinedData(val amount: Int, val mainAccount: BankAccount)
 
         val combinedData = CombinedLiveData(
-            arrayOf(cashRequestModel.amount, bankAccountModel.mainAccount.account),
+            arrayOf(cashRequestModel.amount, bankAccountModel.getMainAccount().account),
             true
         ) { datas ->
             CombinedData(datas[0] as Int, datas[1] as BankAccount)
@@ -147,11 +147,11 @@ class CashRequestMandateFragment : NavigationFragment(), View.OnClickListener {
                 val initialDate = cashRequestModel.reimbursementDate.value ?: maxDate
 
                 DatePickerDialog(initialDate, minDate, maxDate).also {
-                    it.setListener { date ->
+                    it.listener = { date ->
                         setDate(date)
                     }
                     it.show(requireActivity())
-                    it.setOnDismissListener {
+                    it.onDismissListener = {
                         mBinding.reimbursementDateModifyText.isEnabled = true
                     }
                 }

@@ -49,7 +49,7 @@ class CashRequestNotAvailableFragment : NavigationFragment(), View.OnClickListen
         // stays empty until a scoring arrives.
         userModel.getLocal().observe(viewLifecycleOwner) { user ->
 
-            user.scoring?.let { scoring ->
+            user?.scoring?.let { scoring ->
                 mBinding.requirementsRecycler.adapter = mAdapter
                 // The list is rebuilt from the current user on every emission, so the thresholds
                 // and bank name shown always come from the latest scoring.
@@ -59,31 +59,34 @@ class CashRequestNotAvailableFragment : NavigationFragment(), View.OnClickListen
                         RequirementsAdapter.Requirement(
                             title = "Compte principal connecté",
                             description = "Pour que l’app fonctionne, il faut connecter le compte courant principal où vous recevez vos revenus et que vous utilisez au quotidien. Un compte ayant été inactif récemment peut être rejeté.",
-                            button = "Connecter un autre compte"
+                            action = "Connecter un autre compte"
                         ),
                         RequirementsAdapter.Requirement(
                             title = "Compte actif depuis quelque temps",
                             description = "Le compte doit avoir plus d'historique pour que l'app fonctionne. Il doit avoir été ouvert il y a plus de " + scoring.historyDepthThreshold + " jours, ou plus de 6 mois pour les comptes Nickel et C-Zam. \nVotre compte est pourtant ancien ? Votre banque n'a pas encore dû autoriser la lecture de tout son historique.\n",
-                            button = null,
-                            errorTextOverride = getString(R.string.has_there_been_an_error)
+                            action = null,
+                            subAction = getString(R.string.has_there_been_an_error)
                         ),
                         RequirementsAdapter.Requirement(
                             title = "Banque supportée par Sherwood",
-                            description = "Pour des raisons techniques, l’app ne peut malheureusement pas fonctionner avec les comptess " + user.mainBankName + " pour le moment. Nous ajoutons de nouvelles banques chaque semaine ! \n" + scoring.requirementBannedBank + "."
+                            description = "Pour des raisons techniques, l’app ne peut malheureusement pas fonctionner avec les comptess " + user.mainBankName + " pour le moment. Nous ajoutons de nouvelles banques chaque semaine !",
+                            action = "Pourquoi ?"
                         ),
                         RequirementsAdapter.Requirement(
                             title = "Revenu régulier",
                             description = "L'app n'a pas réussi à identifier de rentrée d'argent mensuelle récurrente sur votre compte bancaire : revenu, salaire, allocation, retraite, bourse étudiante... Si vous en avez pourtant bien une, demandez un nouveau check.",
-                            button = null,
-                            errorTextOverride = getString(R.string.has_there_been_an_error)
+                            action = null,
+                            subAction = getString(R.string.has_there_been_an_error)
                         ),
                         RequirementsAdapter.Requirement(
                             title = "Revenu de plus de " + scoring.revenueThreshold + " € /mois",
-                            description = "Les avances sont uniquement disponibles si vous touchez minimum " + scoring.revenueThreshold + " € chaque mois au moins. Il semblerait que ce ne soit pas le cas."
+                            description = "Les avances sont uniquement disponibles si vous touchez minimum " + scoring.revenueThreshold + " € chaque mois au moins. Il semblerait que ce ne soit pas le cas.",
+                            action = "Pourquoi ?"
                         ),
                         RequirementsAdapter.Requirement(
                             title = "Taux d’endettement raisonnable",
-                            description = "Le taux d’endettement doit être inférieur à " + scoring.debtRatioThreshold + "."
+                            description = "Le taux d’endettement doit être inférieur à " + scoring.debtRatioThreshold + ".",
+                            action = "Pourquoi ?"
                         ),
                         RequirementsAdapter.Requirement(
                             title = "Prévision de remboursement",
@@ -92,7 +95,8 @@ class CashRequestNotAvailableFragment : NavigationFragment(), View.OnClickListen
                                         "Le compte bancaire reste moins de " + scoring.hundredDayThreshold + " jours par mois au-dessus de 100€. On ne serait donc pas sûrs de pouvoir récupérer notre avance \ud83d\ude22"
                                     else
                                         "Vous restez moins de " + scoring.daysAboveOverdraftCapacity + " jours par mois au-dessus de votre autorisation de découvert. On ne serait donc pas sûrs de pouvoir récupérer notre avance \ud83d\ude22"
-                                    )
+                                    ),
+                            action = "Pourquoi ?"
                         ),
                         RequirementsAdapter.Requirement(
                             title = "État des prélèvements sur le compte",
@@ -101,13 +105,14 @@ class CashRequestNotAvailableFragment : NavigationFragment(), View.OnClickListen
                                         "Un nombre trop important de prélèvements ont été rejetés durant les 3 derniers mois.\nOn ne peut pas risquer d'être rejetés à notre tour pour le remboursement\ud83d\ude22"
                                     else
                                         "Vous avez fait opposition à des prélèvements SEPA récemment.\nOn ne peut pas risquer d'être bloqués à notre tour pour le remboursement\ud83d\ude22"
-                                    )
+                                    ),
+                            action = "Pourquoi ?"
 
                         ),
                         RequirementsAdapter.Requirement(
                             title = "Type de carte bancaire",
                             description = "Nous ne supportons pas ce type de carte bancaire.",
-                            button = "Lier une autre carte"
+                            action = "Lier une autre carte"
                         )
 
                     )
@@ -130,8 +135,8 @@ class CashRequestNotAvailableFragment : NavigationFragment(), View.OnClickListen
                 mAdapter.setSelected(7, scoring.requirementRejectDebit == true && scoring.requirementRefundedDebit == true, true)
                 mAdapter.setSelected(8, scoring.requirementCreditCard ?: false, true)
 
-                // Only positions 0, 1, 3 and 8 react to an action. Any other position falls
-                // through the when and does nothing.
+                // Positions 0, 1, 3 and 8 have their own action. Any other position opens the
+                // reason screen with the row's title and description.
                 mAdapter.setActionListener { pos, _ ->
                     when (pos) {
                         0 -> {
@@ -159,9 +164,14 @@ class CashRequestNotAvailableFragment : NavigationFragment(), View.OnClickListen
                             statusModel.popBackTo = R.id.homeFragment
                             navigateOnce(R.id.action_global_bankCardFragment)
                         }
+                        else -> navigateOnce(
+                            CashRequestNotAvailableFragmentDirections.actionCashRequestNotAvailableFragmentToCashRequestNotAvailableReasonFragment(
+                                mAdapter.getItem(pos).title, mAdapter.getItem(pos).description
+                            )
+                        )
                     }
                 }
-                mAdapter.setClickEnabled(false)
+                mAdapter.isClickEnabled = false
                 dataReady()
             }
         }

@@ -43,6 +43,7 @@ class CashRequestNotAvailableReasonFragment : NavigationFragment(), View.OnClick
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding.submitButton.setOnClickListener(this)
+        mBinding.backView.setOnClickListener(this)
         mBinding.titleText.text = args.title
         mBinding.descriptionText.text = args.reason
         // Called only after both texts are set.

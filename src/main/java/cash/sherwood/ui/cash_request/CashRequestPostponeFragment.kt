@@ -152,7 +152,7 @@ class CashRequestPostponeFragment : NavigationFragment(), CashRequestPostponeHan
                                 mBinding.submitButton.isEnabled = false
                             }
 
-                            mBinding.submitButton.isEnabled = false
+                            onSubmittingValueChanged(submitting)
                             dataReady()
                         } ?: run {
                             // A successful call with no user cannot fill the screen, so it is
@@ -226,7 +226,7 @@ class CashRequestPostponeFragment : NavigationFragment(), CashRequestPostponeHan
 
     fun confirmRequest(id: Int, success: Boolean) {
         userModel.getLocal().observe(viewLifecycleOwner) { user ->
-            user.cashRequest?.id?.let { cashId ->
+            user?.cashRequest?.id?.let { cashId ->
                 cashRequestModel.confirmPostpone(cashId, id, success).observe(viewLifecycleOwner){ requestState ->
                     when (requestState.result) {
                         RequestState.Result.SUCCESS -> {
@@ -356,7 +356,7 @@ class CashRequestPostponeFragment : NavigationFragment(), CashRequestPostponeHan
             // The picker opens at the reference date and is bounded by min and max. Both bounds
             // are set only after a successful user load.
             val dialog = DatePickerDialog(mReferenceDate, minDate!!, maxDate!!)
-            dialog.setListener { date ->
+            dialog.listener = { date ->
                 mSelectedDate = date
                 statusModel.postponeDate = date
                 // Picking the reference day again clears the text so the hint shows, and
@@ -375,7 +375,7 @@ class CashRequestPostponeFragment : NavigationFragment(), CashRequestPostponeHan
 
                 mBinding.dateText.isClickable = true
             }
-            dialog.setOnDismissListener {
+            dialog.onDismissListener = {
                 mBinding.dateText.isClickable = true
             }
             dialog.show(requireActivity())
@@ -458,7 +458,7 @@ class CashRequestPostponeFragment : NavigationFragment(), CashRequestPostponeHan
                         // build and launch pay intent
                         mUser.cashRequest?.let { cashRequest ->
 
-                            displayLoadig()
+                            displayLoading()
 
                             cashRequest.reimbursementDate = mSelectedDate
 

@@ -58,6 +58,7 @@ class CashRequestTransferType : NavigationFragment(), View.OnClickListener {
                     LogUtil.logCannotContactServer(tag, "CashRequestPostpone user_get failed")
                     popBackOnce()
                 }
+                else -> {}
             }
         })
         dataReady()
@@ -111,6 +112,7 @@ class CashRequestTransferType : NavigationFragment(), View.OnClickListener {
                                 LogUtil.logCannotContactServer(tag, "cash_request_update failed")
                                 setSubmitting(false)
                             }
+                            else -> {}
                         }
                     })
                 }
@@ -142,6 +144,7 @@ class CashRequestTransferType : NavigationFragment(), View.OnClickListener {
                                     LogUtil.logCannotContactServer(tag, "cash_request_update failed")
                                     setSubmitting(false)
                                 }
+                                else -> {}
                             }
                         })
                     }

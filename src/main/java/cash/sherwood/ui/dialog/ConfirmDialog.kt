@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import cash.sherwood.R
 import cash.sherwood.databinding.FragmentResultBinding
-import `j$`.time.OffsetDateTime
-import `j$`.time.format.DateTimeFormatter
-import `j$`.time.format.DateTimeFormatterBuilder
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeFormatterBuilder
 import java.util.Locale
 
 class ConfirmDialog : DialogFragment {
@@ -102,7 +102,7 @@ class ConfirmDialog : DialogFragment {
     mBinding.mainAnim.visibility = View.GONE
     mBinding.backButton.visibility = View.GONE
     mBinding.submitButton.setOnClickListener {
-      mBinding.submitButton.isLoading = loader
+      mBinding.submitButton.loading = loader
       // The dialog stays open only when the listener explicitly returns false
       if (listener?.invoke(true, this) != false)
         super.dismiss()

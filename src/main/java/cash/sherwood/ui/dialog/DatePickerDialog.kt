@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import cash.sherwood.databinding.FragmentDatePickerBinding
-import `j$`.time.OffsetDateTime
+import java.time.OffsetDateTime
 
 class DatePickerDialog(
   val default: OffsetDateTime?,

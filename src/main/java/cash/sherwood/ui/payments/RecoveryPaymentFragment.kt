@@ -101,7 +101,8 @@ class RecoveryPaymentFragment : NavigationFragment(), View.OnClickListener {
         // Every selection change recomputes the total and the paid ids.
         cashRequestAdapter.setListener({ _, _ ->
             updateTotal(cashRequestAdapter.getSelected())
-        }, mustSelect = true)
+            null
+        }, after = true)
 
         setSubmittingDisabledViews(listOf(mBinding.payButton, mBinding.payWithOtherButton))
 
@@ -121,12 +122,13 @@ class RecoveryPaymentFragment : NavigationFragment(), View.OnClickListener {
 
         paymentMethodAdapter.setListener({ _, _ ->
             updatePayments()
-        })
+            null
+        }, after = true)
 
         // Recoveries list every cash request from a fresh fetch. Otherwise only the user's current
         // cash request is shown.
         if (args.recoveries) {
-            cashRequestModel.getAll(refresh = true).request.observe(viewLifecycleOwner, Observer { r ->
+            cashRequestModel.getAll(hasActiveRecovery = true).request.observe(viewLifecycleOwner, Observer { r ->
                 when (r.result) {
                     RequestState.Result.SUCCESS -> {
                         r.data?.results?.let {
@@ -246,7 +248,7 @@ class RecoveryPaymentFragment : NavigationFragment(), View.OnClickListener {
             // button takes the card entry path instead.
             R.id.pay_button -> if (paymentOk) {
                 setSubmitting(true)
-                displayLoadig()
+                displayLoading()
 
                 // The server builds the intent from the selected cash request ids. The flag is
                 // true on the single cash request path and false on the recoveries path.
