@@ -70,7 +70,7 @@ class CashRequestConfirm : NavigationFragment(), View.OnClickListener {
             val userRequest: RequestState<User>
         )
         liveDataList.observe(viewLifecycleOwner, Observer { data ->
-            when (data.status) {
+            when (data.getStatus()) {
                 RequestState.Result.SUCCESS -> {
                     // The indexes follow the order of the requests given to
                     // CombinedRequestLiveData: 0 is the user and 1 is the cash request list.

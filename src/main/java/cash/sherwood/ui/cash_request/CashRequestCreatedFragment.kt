@@ -69,7 +69,7 @@ class CashRequestCreatedFragment : NavigationFragment() {
         // accounts page.
         CombinedRequestLiveData(userModel.get().request, bankAccountModel.getAll().request)
             .observe(viewLifecycleOwner, Observer { requests ->
-                when (requests.status) {
+                when (requests.getStatus()) {
                     // States other than SUCCESS and FAILURE fall through to the empty branch and
                     // do nothing.
                     RequestState.Result.SUCCESS -> {

@@ -90,7 +90,7 @@ class CashRequestListFragment : NavigationFragment(), View.OnClickListener {
             cashRequestModel.getAll().request
         )
         combinedSource.observe(viewLifecycleOwner) { requests: CombinedRequestLiveData.CombinedRequests ->
-            when (requests.status) {
+            when (requests.getStatus()) {
                 RequestState.Result.SUCCESS -> {
                     // Index 0 is the user and index 1 the cash request list, matching the source
                     // order at construction. On success both are cast directly, so a missing
