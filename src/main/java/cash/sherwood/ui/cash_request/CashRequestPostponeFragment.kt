@@ -458,7 +458,7 @@ class CashRequestPostponeFragment : NavigationFragment(), CashRequestPostponeHan
                         // build and launch pay intent
                         mUser.cashRequest?.let { cashRequest ->
 
-                            displayLoading()
+                            displayLoadig()
 
                             cashRequest.reimbursementDate = mSelectedDate
 

@@ -248,7 +248,7 @@ class RecoveryPaymentFragment : NavigationFragment(), View.OnClickListener {
             // button takes the card entry path instead.
             R.id.pay_button -> if (paymentOk) {
                 setSubmitting(true)
-                displayLoading()
+                displayLoadig()
 
                 // The server builds the intent from the selected cash request ids. The flag is
                 // true on the single cash request path and false on the recoveries path.
