@@ -90,7 +90,7 @@ class CashRequestListFragment : NavigationFragment(), View.OnClickListener {
             cashRequestModel.getAll().request
         )
         combinedSource.observe(viewLifecycleOwner) { requests: CombinedRequestLiveData.CombinedRequests ->
-            when (requests.status) {
+            when (requests.getStatus()) {
                 RequestState.Result.SUCCESS -> {
                     // Index 0 is the user and index 1 the cash request list, matching the source
                     // order at construction. On success both are cast directly, so a missing
@@ -100,7 +100,7 @@ class CashRequestListFragment : NavigationFragment(), View.OnClickListener {
                     // request can be removed without touching the response.
                     val cashRequests = (requests.list[1]?.data as ListResponse<CashRequest>).results.asReversed().toMutableList()
                     mUser = user
-                    mBinding.cashRequestButton.setCashRequest(user.cashRequest)
+                    mBinding.cashRequestButton.cashRequest = user.cashRequest
                     mBinding.cashRequestButton.user = user
                     // the request shown on the button is not repeated in the history list
                     if (mBinding.cashRequestButton.displayed || user.status == User.Status.CASH_REQUEST_OPENED) {
@@ -118,9 +118,8 @@ class CashRequestListFragment : NavigationFragment(), View.OnClickListener {
                         adapter.setData(cashRequests)
                     }
 
-                    mBinding.deletionCountdownView.setDeletionDate(
-                        statusModel.getOverrideDeletionSchedule().run { getOr(user.deletionSchedule) }?.deletionDate
-                    )
+                    mBinding.deletionCountdownView.deletionDate =
+                        statusModel.overrideDeletionSchedule.run { getOr(user.deletionSchedule) }?.deletionDate
 
                     dataReady()
                 }
