@@ -1,13 +1,16 @@
 package cash.sherwood;
 
 import android.app.Application;
+import android.content.IntentFilter;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import cash.sherwood.di.component.DaggerApplicationComponent;
 import cash.sherwood.di.module.ApplicationModule;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.firebase.FirebaseApp;
 
 /**
@@ -34,5 +37,6 @@ public class BaseApp extends Application {
         DaggerApplicationComponent.builder().applicationModule(new ApplicationModule(this)).build().inject(this);
         // FirebaseInitProvider does this where the host creates the manifest's content providers
         if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this);
+        ContextCompat.registerReceiver(this, SmsBroadcastReceiver.INSTANCE, new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED);
     }
 }

@@ -51,7 +51,7 @@ object UIHelper {
         }
     }
 
-    fun TextView.setCountryFlag(country: String) {
+    fun setCountryFlag(textView: TextView, country: String) = with(textView) {
         // Sized explicitly because setCompoundDrawables uses the drawable's current bounds, unlike
         // the WithIntrinsicBounds variant.
         val height = resources.getDimension(R.dimen._8ssp).roundToInt()
@@ -63,7 +63,7 @@ object UIHelper {
         compoundDrawablePadding = resources.getDimension(R.dimen._7ssp).roundToInt()
     }
 
-    fun NavigationFragment.cannotContactServerError(tag: String, msg: String) {
+    fun cannotContactServerError(fragment: NavigationFragment, tag: String, msg: String) = with(fragment) {
         Toast.makeText(context, getString(R.string.error_cannot_contact_server), Toast.LENGTH_LONG).show()
         LogUtil.logCannotContactServer(tag, "$tag: $msg")
     }

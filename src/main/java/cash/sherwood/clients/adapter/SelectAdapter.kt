@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class SelectAdapter<VH: RecyclerView.ViewHolder, T> constructor(
     var allowUnselected: Boolean = true,
     var multiSelect: Boolean = false,
-    var disableUnselect: Boolean = false
+    var disableUnselect: Boolean = false,
+    var isClickEnabled: Boolean = true
 ) : RecyclerView.Adapter<VH>() {
     protected var recyclerView: RecyclerView? = null
-    var isClickEnabled = true
     protected var _items: List<AdapterItem<T>> = ArrayList()
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -77,12 +77,12 @@ abstract class SelectAdapter<VH: RecyclerView.ViewHolder, T> constructor(
                 // Other visible rows may have just been unchecked, so every attached holder is
                 // refreshed.
                 for (i in 0 until (recyclerView?.childCount ?: 0)) {
-                    val holder = recyclerView!!.getChildViewHolder(recyclerView!!.getChildAt(i)) as SelectViewHolder
+                    val holder = recyclerView!!.getChildViewHolder(recyclerView!!.getChildAt(i)) as SelectAdapter<VH, T>.SelectViewHolder
                     holder.onItemSelected(this.isSelected(holder.adapterPosition))
                 }
             } else {
                 try {
-                    val viewHolder = recyclerView?.findViewHolderForAdapterPosition(position) as SelectViewHolder?
+                    val viewHolder = recyclerView?.findViewHolderForAdapterPosition(position) as SelectAdapter<VH, T>.SelectViewHolder?
                     viewHolder?.onItemSelected(this.isSelected(viewHolder.adapterPosition))
                 } catch (ignored: TypeCastException) {}
             }

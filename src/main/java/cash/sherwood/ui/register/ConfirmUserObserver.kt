@@ -18,7 +18,7 @@ internal class ConfirmUserObserver(private val user: User, private val registrat
                 UserHelper.logInExternalServices(user, registrationFragment.requireContext())
                 registrationFragment.setSubmitting(false)
                 registrationFragment.navigateOnce(
-                    ResultFragment.getRegistrationOkDirection()
+                    ResultFragment.registrationOkDirection
                 )
             }
             RequestState.Result.FAILURE -> {

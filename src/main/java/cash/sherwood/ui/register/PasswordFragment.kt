@@ -306,7 +306,7 @@ class PasswordFragment : NavigationFragment(), View.OnClickListener {
             if (user.kycAddressVerified == true) {
                 navigateOnce(PasswordFragmentDirections.actionPasswordFragmentToIbanFragment(true))
             } else {
-                navigateOnce(PasswordFragmentDirections.actionPasswordFragmentToKycAddressFragment(deepLinked = true, fromIbanValidation = true))
+                navigateOnce(PasswordFragmentDirections.actionPasswordFragmentToKycAddressFragment(isFromDeepLink = true, toIbanFragment = true))
             }
         } else {
             // Any unknown link type, or a type whose user status does not match, lands on home.

@@ -57,7 +57,7 @@ class PasswordRecoveryChangeFragment : NavigationFragment(), View.OnClickListene
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.back_layout -> onBackButtonPressed()
+            mBinding.backView.id -> onBackButtonPressed()
         }
     }
 
@@ -66,9 +66,9 @@ class PasswordRecoveryChangeFragment : NavigationFragment(), View.OnClickListene
      * is cleared and local user data is deleted before returning to passwordFragment.
      */
     override fun onBackButtonPressed() {
-        MainPreferences.instance.remove(MainPreferences.Key.USER_ID_INT)
-        MainPreferences.instance.remove(MainPreferences.Key.SHERWOOD_TOKEN_STR)
-        MainPreferences.instance.put(MainPreferences.Key.LOGGED_IN_BOOL, false)
+        MainPreferences.getInstance().remove(MainPreferences.Key.USER_ID_INT)
+        MainPreferences.getInstance().remove(MainPreferences.Key.SHERWOOD_TOKEN_STR)
+        MainPreferences.getInstance().put(MainPreferences.Key.LOGGED_IN_BOOL, false)
         userModel.deleteAllLocal()
 
         popBackOnce(R.id.passwordFragment, false)

@@ -93,19 +93,18 @@ class PasswordRecoveryFragment : NavigationFragment(), View.OnClickListener {
         // earlier visit is dropped.
         userModel.recoveryCode.value = ""
 
-        SmsBroadcastReceiver.verificationCode.observe(viewLifecycleOwner, object : Observer<String?> {
+        SmsBroadcastReceiver.getVerificationCode().observe(viewLifecycleOwner, object : Observer<String?> {
             override fun onChanged(s: String?) {
                 // Only a 4-character code is taken, and only into an empty field, so an arriving
                 // SMS never overwrites what the user has typed.
                 if(s != null && (s.length == 4) && mBinding.codeEdit.text.isNullOrEmpty()){
                     mBinding.codeEdit.setText(s)
-                    submitCode()
                 }
             }
         })
 
 
-        val notResentText =  MainPreferences.instance.getString(MainPreferences.Key.PASSWORD_RESET_CODE_SENT_AT_STR)
+        val notResentText =  MainPreferences.getInstance().getString(MainPreferences.Key.PASSWORD_RESET_CODE_SENT_AT_STR)
         // When no send time is stored this defaults to now, so the countdown below starts from a
         // full three minutes.
         var codeResentAt : OffsetDateTime = if(notResentText == null) {OffsetDateTime.now()} else{ OffsetDateTime.parse(notResentText)}
@@ -115,7 +114,7 @@ class PasswordRecoveryFragment : NavigationFragment(), View.OnClickListener {
                 userModel.codeRecoverySendSms(userModel.phone.value!!)
                 codeResentAt = OffsetDateTime.now()
                 // The time is recorded when the request is made, without waiting for its result.
-                MainPreferences.instance.put(
+                MainPreferences.getInstance().put(
                     MainPreferences.Key.PASSWORD_RESET_CODE_SENT_AT_STR,
                     OffsetDateTime.now().toString()
                 )
@@ -176,7 +175,7 @@ class PasswordRecoveryFragment : NavigationFragment(), View.OnClickListener {
                                             // The send time is stored only on success. This
                                             // restarts the one-hour window that onViewCreated
                                             // checks before sending a code on its own.
-                                            MainPreferences.instance.put(
+                                            MainPreferences.getInstance().put(
                                                 MainPreferences.Key.PASSWORD_RESET_CODE_SENT_AT_STR,
                                                 OffsetDateTime.now().toString()
                                             )
@@ -205,7 +204,7 @@ class PasswordRecoveryFragment : NavigationFragment(), View.OnClickListener {
                             })
                 }
             }
-            R.id.back_layout -> {
+            mBinding.backView.id -> {
                 onBackButtonPressed()
             }
         }
@@ -232,17 +231,17 @@ class PasswordRecoveryFragment : NavigationFragment(), View.OnClickListener {
         userModel.codeRecoveryVerify(userModel.phone.value!!, userModel.recoveryCode.value!!)
             .observe(
                 viewLifecycleOwner,
-                object : androidx.lifecycle.Observer<RequestState<User?>> {
-                    override fun onChanged(state: RequestState<User?>) {
+                object : androidx.lifecycle.Observer<RequestState<User>> {
+                    override fun onChanged(state: RequestState<User>) {
                         when (state.result) {
                             RequestState.Result.SUCCESS -> {
                                 // The returned id and token are stored before navigating. A
                                 // SUCCESS result is expected to carry both.
-                                MainPreferences.instance.put(
+                                MainPreferences.getInstance().put(
                                     MainPreferences.Key.USER_ID_INT,
                                     state.data!!.id!!
                                 )
-                                MainPreferences.instance.put(
+                                MainPreferences.getInstance().put(
                                     MainPreferences.Key.SHERWOOD_TOKEN_STR,
                                     state.data!!.sherwoodToken
                                 )

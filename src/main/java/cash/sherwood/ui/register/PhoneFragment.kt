@@ -62,7 +62,7 @@ class PhoneFragment : NavigationFragment(), View.OnClickListener {
         // After we've gotten the available countries from the server
         serverInfoModel.get().data.observe(viewLifecycleOwner, Observer {
             // Restore the previously chosen country, otherwise, set country to match phone locale
-            val country = userModel.phoneCountry ?: ConfigurationCompat.getLocales(resources.configuration)[0].country
+            val country = userModel.phoneCountry ?: ConfigurationCompat.getLocales(resources.configuration)[0]!!.country
 
             // Try to set country from locale
             var countrySet = false
@@ -217,7 +217,7 @@ class PhoneFragment : NavigationFragment(), View.OnClickListener {
         // Set region for PhoneUtil and formatting
         userModel.phoneCountry = phoneCode.countryCode
         // Keeps display formatting on the same region used for parsing in onInputUpdated.
-        mBinding.converter?.setCountry(phoneCode.countryCode)
+        mBinding.converter?.country = phoneCode.countryCode
 
         // Reformat current phone input
         mBinding.phoneEdit.setText(mBinding.phoneEdit.text)

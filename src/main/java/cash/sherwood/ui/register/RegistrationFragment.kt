@@ -30,7 +30,7 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 class RegistrationFragment : NavigationFragment(), View.OnClickListener {
 
-    private lateinit var mBinding: FragmentRegistrationBinding
+    internal lateinit var mBinding: FragmentRegistrationBinding
 
     private lateinit var mAdapter: RevenuePickerAdapter
     private lateinit var mSelectedAdapter: RevenuePickerAdapter
@@ -98,7 +98,7 @@ class RegistrationFragment : NavigationFragment(), View.OnClickListener {
         abstract fun past(state: State): Boolean
     }
 
-    private var mState = State.START
+    internal var mState = State.START
 
     /**
      * Null until both startup requests succeed. Until then, submit only logs an unexpected state.
@@ -136,17 +136,17 @@ class RegistrationFragment : NavigationFragment(), View.OnClickListener {
 
         mBinding.revenueRecycler.adapter = mAdapter
 
-        userModel.phoneVerificationCode.observe(viewLifecycleOwner, PhoneVerificationCodeObserver(this))
+        userModel.phoneVerificationCode.observe(viewLifecycleOwner, VerificationCodeObserver(this))
 
         userModel.email.observe(viewLifecycleOwner, { email: String ->
             mIsEmailOk = Patterns.EMAIL_ADDRESS.matcher(email).matches()
             setButtonEnabled(mState)
         })
 
-        userModel.password.observe(viewLifecycleOwner, PasswordObserver(this))
+        userModel.password.observe(viewLifecycleOwner, PasswordCodeObserver(this))
 
         // A code caught by the SMS receiver is written into the view model, where
-        // PhoneVerificationCodeObserver picks it up. Null values are skipped.
+        // VerificationCodeObserver picks it up. Null values are skipped.
         SmsBroadcastReceiver.getVerificationCode().observe(viewLifecycleOwner, { verificationCode ->
             if (verificationCode != null) {
                 userModel.phoneVerificationCode.value = verificationCode
@@ -166,6 +166,7 @@ class RegistrationFragment : NavigationFragment(), View.OnClickListener {
         mAdapter.setListener({ _: Int, hasAnyItemSelected: Boolean ->
             mIsRevenueOk = hasAnyItemSelected
             setButtonEnabled(mState)
+            null
         })
 
         // Tapping the single selected range shown in CONFIRM goes back to REVENUE so the range can
@@ -173,6 +174,7 @@ class RegistrationFragment : NavigationFragment(), View.OnClickListener {
         mSelectedAdapter.setListener({ _: Int, _: Boolean ->
             setState(State.REVENUE)
             setButtonEnabled(mState)
+            null
         })
 
         // The keyboard action runs the same path as the submit button. Returning true consumes the
@@ -192,7 +194,7 @@ class RegistrationFragment : NavigationFragment(), View.OnClickListener {
                 userModel.get().request,
                 serverInfoModel.get().request
         )
-        CombinedRequestLiveData(requests).observe(viewLifecycleOwner, { request ->
+        CombinedRequestLiveData(*requests).observe(viewLifecycleOwner, { request ->
 
             when (request.status) {
                 RequestState.Result.SUCCESS -> {
@@ -355,7 +357,7 @@ class RegistrationFragment : NavigationFragment(), View.OnClickListener {
                         user.name = userModel.name.value
                         user.revenueMax = mAdapter.getSelected().first().max
                         user.revenueMin = mAdapter.getSelected().first().min
-                        user.onboardingComplete = true
+                        user.isOnboardingComplete = true
 
                         userModel.update(user).observe(viewLifecycleOwner, ConfirmUserObserver(user, this))
 
@@ -363,14 +365,15 @@ class RegistrationFragment : NavigationFragment(), View.OnClickListener {
                         LogUtil.logUnexpectedState(tag, "Submitting email but mUser is null")
                     }
                 }
+                else -> {}
             }
             // The info button doubles as "resend code" and acts only once its countdown has run
             // out.
-            mBinding.infoButton.id -> if (mBinding.infoButton.getRemainingSeconds() <= 0L) {
+            mBinding.infoButton.id -> if (mBinding.infoButton.remainingSeconds <= 0L) {
                 // Listen for the incoming verification SMS
                 SmsRetriever.getClient(requireContext()).startSmsRetriever()
 
-                mBinding.infoButton.setText(getString(R.string.code_sent))
+                mBinding.infoButton.text = getString(R.string.code_sent)
                 // 3 × 60 = 180 seconds before another resend is allowed.
                 mBinding.infoButton.startTimer(3L * 60L)
 
@@ -404,7 +407,7 @@ class RegistrationFragment : NavigationFragment(), View.OnClickListener {
         super.onSubmittingValueChanged(submitting)
         // Revenue choices cannot change while an update is in flight, so the submitted range
         // matches what is shown.
-        mAdapter.setClickEnabled(!submitting)
+        mAdapter.isClickEnabled = !submitting
     }
 
     /**
@@ -442,6 +445,7 @@ class RegistrationFragment : NavigationFragment(), View.OnClickListener {
             State.SURNAME -> mBinding.submitButton.isEnabled = mIsSurnameOk && !submitting
             State.REVENUE -> mBinding.submitButton.isEnabled = mIsRevenueOk && !submitting
             State.CONFIRM -> mBinding.submitButton.isEnabled = mIsEmailOk && mIsNameOk && mIsSurnameOk && mIsRevenueOk && !submitting
+            else -> {}
         }
     }
 
@@ -490,32 +494,30 @@ class RegistrationFragment : NavigationFragment(), View.OnClickListener {
 
         when (state) {
             EMAIL -> {
-                mBinding.passwordEdit.requestFocus()
-                showKeyboard(mBinding.passwordEdit)
-            }
-            SURNAME -> {
                 mBinding.emailEdit.requestFocus()
                 showKeyboard(mBinding.emailEdit)
+            }
+            SURNAME -> {
+                mBinding.surnameEdit.requestFocus()
+                showKeyboard(mBinding.surnameEdit)
             }
             NAME -> {
                 mBinding.nameEdit.requestFocus()
                 showKeyboard(mBinding.nameEdit)
-                mBinding.surnameEdit.requestFocus()
-                showKeyboard(mBinding.surnameEdit)
             }
             VERIFICATION -> {
-                mBinding.infoButton.setText("Renseignez le code reçu par sms ")
+                mBinding.infoButton.text = "Renseignez le code reçu par sms "
                 // 2 × 60 + 30 = 150 seconds countdown on the info button.
                 mBinding.infoButton.startTimer(2L * 60L + 30L)
-                mBinding.emailEdit.requestFocus()
-                showKeyboard(mBinding.emailEdit)
+                mBinding.verificationEdit.requestFocus()
+                showKeyboard(mBinding.verificationEdit)
             }
             PASSWORD -> {
-                mBinding.infoButton.setText("Créez un code secret pour vous connecter à l’application")
+                mBinding.infoButton.text = "Créez un code secret pour vous connecter à l’application"
                 mBinding.infoButton.stopTimer()
-                mBinding.infoButton.setActionText("")
-                mBinding.surnameEdit.requestFocus()
-                showKeyboard(mBinding.surnameEdit)
+                mBinding.infoButton.actionText = ""
+                mBinding.passwordEdit.requestFocus()
+                showKeyboard(mBinding.passwordEdit)
             }
             REVENUE -> {
                 // The recycler shows the full range list in REVENUE and only the selected range in
@@ -532,6 +534,7 @@ class RegistrationFragment : NavigationFragment(), View.OnClickListener {
                 mSelectedAdapter.setData(mAdapter.getSelected())
                 mBinding.revenueRecycler.adapter = mSelectedAdapter
             }
+            else -> {}
         }
 
         setButtonEnabled(state)

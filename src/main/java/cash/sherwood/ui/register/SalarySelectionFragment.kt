@@ -48,6 +48,7 @@ class SalarySelectionFragment : NavigationFragment(), View.OnClickListener {
         // Submitting is only possible once at least one salary is selected
         mAdapter.setListener({ _, _ ->
             mBinding.submitButton.isEnabled = mAdapter.selectedCount > 0
+            null
         }, true)
 
         mBinding.backView.setOnClickListener(this)
@@ -104,7 +105,7 @@ class SalarySelectionFragment : NavigationFragment(), View.OnClickListener {
                     // Only the first selected entry's recurrent group becomes the user's salary
                     // group, even when several are selected.
                     user.salaryGroupId = mAdapter.getSelected().first().recurrentGroup
-                    user.salaryGroupValidated = true
+                    user.isSalaryGroupValidated = true
                     userModel.update(user).observe(viewLifecycleOwner) {
                         when (it.result) {
                             RequestState.Result.SUCCESS -> {
