@@ -12,6 +12,7 @@ import cash.sherwood.di.module.ApplicationModule;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.firebase.FirebaseApp;
+import com.stripe.android.PaymentConfiguration;
 
 /**
  * The application: one instance per process, reached as BaseApp.instance or getInstance().
@@ -37,6 +38,7 @@ public class BaseApp extends Application {
         DaggerApplicationComponent.builder().applicationModule(new ApplicationModule(this)).build().inject(this);
         // FirebaseInitProvider does this where the host creates the manifest's content providers
         if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this);
+        PaymentConfiguration.init(this, getString(R.string.stripe_publishable_key));
         ContextCompat.registerReceiver(this, SmsBroadcastReceiver.INSTANCE, new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED);
     }
 }
