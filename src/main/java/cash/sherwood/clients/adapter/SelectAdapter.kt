@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class SelectAdapter<VH: RecyclerView.ViewHolder, T> constructor(
     var allowUnselected: Boolean = true,
     var multiSelect: Boolean = false,
-    var disableUnselect: Boolean = false,
-    var isClickEnabled: Boolean = true
+    var disableUnselect: Boolean = false
 ) : RecyclerView.Adapter<VH>() {
     protected var recyclerView: RecyclerView? = null
+    var isClickEnabled = true
     protected var _items: List<AdapterItem<T>> = ArrayList()
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

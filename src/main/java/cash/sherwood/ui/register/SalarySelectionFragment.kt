@@ -48,7 +48,6 @@ class SalarySelectionFragment : NavigationFragment(), View.OnClickListener {
         // Submitting is only possible once at least one salary is selected
         mAdapter.setListener({ _, _ ->
             mBinding.submitButton.isEnabled = mAdapter.selectedCount > 0
-            null
         }, true)
 
         mBinding.backView.setOnClickListener(this)
@@ -105,7 +104,7 @@ class SalarySelectionFragment : NavigationFragment(), View.OnClickListener {
                     // Only the first selected entry's recurrent group becomes the user's salary
                     // group, even when several are selected.
                     user.salaryGroupId = mAdapter.getSelected().first().recurrentGroup
-                    user.isSalaryGroupValidated = true
+                    user.salaryGroupValidated = true
                     userModel.update(user).observe(viewLifecycleOwner) {
                         when (it.result) {
                             RequestState.Result.SUCCESS -> {
