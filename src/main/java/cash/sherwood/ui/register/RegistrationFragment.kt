@@ -196,7 +196,7 @@ class RegistrationFragment : NavigationFragment(), View.OnClickListener {
         )
         CombinedRequestLiveData(*requests).observe(viewLifecycleOwner, { request ->
 
-            when (request.status) {
+            when (request.getStatus()) {
                 RequestState.Result.SUCCESS -> {
                     // The order is preserved by CombinedRequestLiveData
                     val user = request.list[0]?.data as User
