@@ -69,8 +69,8 @@ class PhoneFragment : NavigationFragment(), View.OnClickListener {
             // The loop never breaks and matching ignores case, so "us" matches "US" and the last
             // matching entry wins.
             for (phoneCode in it.phoneCodes) {
-                val phoneCodeLower = phoneCode.countryCode.toLowerCase()
-                val countryLower = country.toLowerCase()
+                val phoneCodeLower = phoneCode.countryCode.lowercase()
+                val countryLower = country.lowercase()
 
                 if (phoneCodeLower == countryLower) {
                     setCountry(phoneCode) // Set country to locale by default
