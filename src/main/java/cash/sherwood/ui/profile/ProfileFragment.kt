@@ -111,7 +111,7 @@ class ProfileFragment : NavigationFragment(), View.OnClickListener,
             paymentMethodModel.getAll().request,
             transactionModel.getSalaryCandidates(),
         ).observe(viewLifecycleOwner) { requests: CombinedRequestLiveData.CombinedRequests ->
-            when (requests.status) {
+            when (requests.getStatus()) {
                 RequestState.Result.SUCCESS -> {
                     val user = requests.list[0]?.data as User
                     val bankAccounts = requests.list[1]?.data as ListResponse<BankAccount>
