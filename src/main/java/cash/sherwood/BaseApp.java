@@ -1,14 +1,19 @@
 package cash.sherwood;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import cash.sherwood.di.component.DaggerApplicationComponent;
 import cash.sherwood.di.module.ApplicationModule;
+import cash.sherwood.logging.Logger;
+import cash.sherwood.util.LogUtil;
 
+import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.installations.FirebaseInstallations;
 import com.stripe.android.PaymentConfiguration;
 
 /**
@@ -29,12 +34,23 @@ public class BaseApp extends Application {
     }
 
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        instance = this; // Robolectric makes the manifest's receivers (LogBroadcastReceiver gets the Logger) before onCreate
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
         DaggerApplicationComponent.builder().applicationModule(new ApplicationModule(this)).build().inject(this);
         // FirebaseInitProvider does this where the host creates the manifest's content providers
         if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this);
+        if (!FacebookSdk.isInitialized()) FacebookSdk.sdkInitialize(this); // and FacebookInitProvider this
         PaymentConfiguration.init(this, getString(R.string.stripe_publishable_key));
+        LogUtil.Companion.setup(this);
+        Logger.Companion.getInstance().registerAlarm(this);
+        // read by the request headers, device registration and the external services' identity
+        FirebaseInstallations.getInstance().getId().addOnSuccessListener(id -> MainPreferences.Companion.getInstance().put(MainPreferences.Key.FIREBASE_INSTALLATION_ID, id));
     }
 }

@@ -54,6 +54,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // An empty token still reaches CleverTap but is neither stored nor broadcast.
         if (token.isNotEmpty()) {
             MainPreferences.getInstance().put(MainPreferences.Key.FIREBASE_TOKEN_STR, token)
+            // a new token must reach the server even when the device was registered before
+            MainPreferences.getInstance().put(MainPreferences.Key.DEVICE_UPDATED_BOOL, false)
             LocalBroadcastManager.getInstance(this)
                 .sendBroadcast(Intent("FIREBASE_TOKEN"))
         }

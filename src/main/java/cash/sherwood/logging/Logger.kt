@@ -21,6 +21,8 @@ import cash.sherwood.util.SingletonHolder
 import cash.sherwood.util.observeRequest
 import cash.sherwood.util.observeUntilNotNull
 
+import org.json.JSONObject
+
 import java.time.OffsetDateTime
 import java.util.concurrent.Executors
 
@@ -71,7 +73,7 @@ class Logger private constructor() {
                         "main_account_id": ${mainPreferences.getInt(MainPreferences.Key.MAIN_ACCOUNT_INT)},
                         "firebase_token": "${mainPreferences.getString(MainPreferences.Key.FIREBASE_TOKEN_STR)}"
                     },
-                    "message": "$message"
+                    "message": ${JSONObject.quote(message)}
                 }
         """
         // Removes every whitespace character from the whole string, interpolated values included,
@@ -83,13 +85,14 @@ class Logger private constructor() {
 
     fun registerAlarm(context: Context) {
         val intent = Intent(context, LogBroadcastReceiver::class.java)
-        // Request code 0 and no flags give the same PendingIntent on every call. AlarmManager
-        // therefore replaces the earlier alarm rather than adding another.
+        // Request code 0 and the same flags give the same PendingIntent on every call. AlarmManager
+        // therefore replaces the earlier alarm rather than adding another. Android 12+ requires a
+        // mutability flag.
         val pendingIntent = PendingIntent.getBroadcast(
             context,
             0,
             intent,
-            0
+            PendingIntent.FLAG_IMMUTABLE
         )
 
         // Define the interval for alarm broadcasts
