@@ -2,10 +2,13 @@ package cash.sherwood;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.IntentFilter;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import cash.sherwood.broadcasts.FirebaseBroadcastReceiver;
 import cash.sherwood.di.component.DaggerApplicationComponent;
 import cash.sherwood.di.module.ApplicationModule;
 import cash.sherwood.logging.Logger;
@@ -50,6 +53,7 @@ public class BaseApp extends Application {
         PaymentConfiguration.init(this, getString(R.string.stripe_publishable_key));
         LogUtil.Companion.setup(this);
         Logger.Companion.getInstance().registerAlarm(this);
+        LocalBroadcastManager.getInstance(this).registerReceiver(new FirebaseBroadcastReceiver(this), new IntentFilter("FIREBASE_TOKEN"));
         // read by the request headers, device registration and the external services' identity
         FirebaseInstallations.getInstance().getId().addOnSuccessListener(id -> MainPreferences.Companion.getInstance().put(MainPreferences.Key.FIREBASE_INSTALLATION_ID, id));
     }

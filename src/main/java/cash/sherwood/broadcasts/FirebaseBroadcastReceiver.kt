@@ -71,7 +71,7 @@ class FirebaseBroadcastReceiver(val application: Application) : BroadcastReceive
                 osVersion = Build.VERSION.RELEASE,
                 brand = Build.BRAND,
                 model = Build.MODEL,
-                rooted = CommonUtils.isRooted(application),
+                rooted = CommonUtils.isRooted(),
             )
             // Once a request has succeeded, this flag skips all network work. Failures reset it to
             // false so a later trigger retries.
@@ -103,11 +103,11 @@ class FirebaseBroadcastReceiver(val application: Application) : BroadcastReceive
                                 MainPreferences.getInstance()
                                     .put(DEVICE_UPDATE_LAST_REQUEST_SENT_AT, OffsetDateTime.now().toString())
                                 var saved = false
-                                if (it.data != null && it.data.count > 0) {
+                                if (it.data != null && it.data!!.count > 0) {
                                     // Remote devices are matched on Firebase installation id.
                                     // Every match gets this device's id and its own update
                                     // request.
-                                    it.data.results.forEach { remoteDevice ->
+                                    it.data!!.results.forEach { remoteDevice ->
                                         if (remoteDevice.firebaseId == device.firebaseId) {
                                             device.id = remoteDevice.id
                                             deviceRepository.update(device, sherwoodToken!!).observeRequest {
@@ -118,6 +118,7 @@ class FirebaseBroadcastReceiver(val application: Application) : BroadcastReceive
                                                     RequestState.Result.SUCCESS -> {
                                                         MainPreferences.getInstance().put(DEVICE_UPDATED_BOOL, true)
                                                     }
+                                                    else -> {}
                                                 }
                                             }
                                             saved = true
@@ -135,11 +136,13 @@ class FirebaseBroadcastReceiver(val application: Application) : BroadcastReceive
                                             RequestState.Result.SUCCESS -> {
                                                 MainPreferences.getInstance().put(DEVICE_UPDATED_BOOL, true)
                                             }
+                                            else -> {}
                                         }
                                     }
                                 }
                             }
                         }
+                        else -> {}
                     }
                 })
             }

@@ -3,6 +3,7 @@ package cash.sherwood.ui.main
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import cash.sherwood.R
 import cash.sherwood.clients.adapter.TransactionAdapter
@@ -273,6 +275,23 @@ class HomeFragment : NavigationFragment(true), View.OnClickListener {
      * This is left empty, so the screen adds no behaviour of its own on back.
      */
     override fun onBackButtonPressed() {}
+
+    // Registered while home is shown
+    private val kycStatusReceiver = KycStatusReceiver()
+    private val actionReceiver = ActionReceiver()
+
+    override fun onResume() {
+        super.onResume()
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(kycStatusReceiver, IntentFilter("KYC_STATUS"))
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(actionReceiver, IntentFilter("ACTION"))
+    }
+
+    override fun onPause() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(kycStatusReceiver)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(actionReceiver)
+        super.onPause()
+    }
+
     inner class KycStatusReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent?) {
             // -1 is the default when the extra is missing. A value equal to none of the checked
@@ -290,7 +309,7 @@ class HomeFragment : NavigationFragment(true), View.OnClickListener {
 
     inner class ActionReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent?) {
-            val value = intent!!.getIntExtra("VALUE", -1)
+            val value = intent!!.getStringExtra("VALUE")
             val action = intent.getStringExtra("ACTION")
             // Only "iban_verified" is handled. A missing or unknown action is ignored.
             if (action != null) {

@@ -1,0 +1,57 @@
+package cash.sherwood
+
+import android.os.Looper
+import cash.sherwood.MainPreferences.Key
+import cash.sherwood.entity.User
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import server.StubServer
+import server.User as StubUser
+
+/** Push messages reach the receivers BaseApp registers. The app starts after the server address is set. */
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@RunWith(RobolectricTestRunner::class)
+class PushTest {
+    private val server = StubServer().start().also { System.setProperty("sherwood.api.url", it.apiUrl) }
+    private val app by lazy { RuntimeEnvironment.getApplication() as BaseApp }
+
+    @After
+    fun stop() {
+        server.stop()
+        MainPreferences.getInstance(app).clear() // preferences are one per process: leave no token to later tests
+    }
+
+    @Test
+    fun newTokenRegistersTheDevice() {
+        val stubUser = synchronized(server.state) { StubUser(server.state.id("user"), "+33612345678").also { server.state.users += it } }
+        val prefs = MainPreferences.getInstance(app).apply { clear() }
+        waitFor { prefs.getString(Key.FIREBASE_INSTALLATION_ID, "") != "" }
+        prefs.put(Key.SHERWOOD_TOKEN_STR, stubUser.token)
+        prefs.put(Key.DEVICE_UPDATED_BOOL, true) // registered with an earlier token
+        MainDatabase.getInstance(app).userDao().run { deleteAllUsers(); insert(User(phone = stubUser.phone).apply { id = stubUser.id; passwordSet = true }) }
+
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onNewToken("token-2")
+
+        waitFor { synchronized(server.state) { server.state.devices.size == 1 } && prefs.getBoolean(Key.DEVICE_UPDATED_BOOL, false) }
+        val device = synchronized(server.state) { server.state.devices.single() }
+        assertEquals(stubUser.id, device.owner)
+        assertEquals("token-2", device.json["registration_id"].asString)
+        assertEquals(prefs.getString(Key.FIREBASE_INSTALLATION_ID, ""), device.json["firebase_id"].asString)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(true, condition())
+    }
+}
