@@ -3,6 +3,7 @@ package cash.sherwood
 import android.os.Looper
 import cash.sherwood.MainPreferences.Key
 import cash.sherwood.entity.User
+import cash.sherwood.util.UserHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,13 +14,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import server.StubServer
+import zendesk.chat.Chat
+import zendesk.chat.JwtAuthenticator
 import server.User as StubUser
 
-/** Push messages reach the receivers BaseApp registers. The app starts after the server address is set. */
+/** Push messages reach the receivers BaseApp registers; log in reaches the external services. The app starts after the server address is set. */
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
-class PushTest {
-    private val server = StubServer().start().also { System.setProperty("sherwood.api.url", it.apiUrl) }
+class JobsTest {
+    private val server = StubServer().start().also { System.setProperty("sherwood.api.url", it.apiUrl); System.setProperty("sherwood.base.url", it.baseApiUrl) }
     private val app by lazy { RuntimeEnvironment.getApplication() as BaseApp }
 
     @After
@@ -44,6 +47,22 @@ class PushTest {
         assertEquals(stubUser.id, device.owner)
         assertEquals("token-2", device.json["registration_id"].asString)
         assertEquals(prefs.getString(Key.FIREBASE_INSTALLATION_ID, ""), device.json["firebase_id"].asString)
+    }
+
+    @Test
+    fun logInGivesZendeskChatAJwtFromTheServer() {
+        val stubUser = synchronized(server.state) { StubUser(server.state.id("user"), "+33612345678").also { server.state.users += it } }
+        val user = User(email = "lea@exemple.fr", phone = stubUser.phone, name = "Léa").apply { id = stubUser.id; zendeskJwtToken = stubUser.zendeskToken }
+        UserHelper.logInExternalServices(user, app)
+        waitFor { Chat.INSTANCE.authenticator != null }
+
+        var jwt: String? = null
+        Chat.INSTANCE.authenticator!!.getToken(object : JwtAuthenticator.JwtCompletion {
+            override fun onTokenLoaded(token: String?) { jwt = token }
+            override fun onError() {}
+        })
+        waitFor { jwt != null }
+        assertEquals(3, jwt!!.split('.').size)
     }
 
     private fun waitFor(condition: () -> Boolean) {
