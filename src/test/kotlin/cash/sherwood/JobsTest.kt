@@ -1,9 +1,15 @@
 package cash.sherwood
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import cash.sherwood.MainPreferences.Key
 import cash.sherwood.entity.User
 import cash.sherwood.util.UserHelper
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -47,6 +53,23 @@ class JobsTest {
         assertEquals(stubUser.id, device.owner)
         assertEquals("token-2", device.json["registration_id"].asString)
         assertEquals(prefs.getString(Key.FIREBASE_INSTALLATION_ID, ""), device.json["firebase_id"].asString)
+    }
+
+    @Test
+    fun pushMessagesBecomeLocalBroadcasts() {
+        val got = mutableListOf<Intent>()
+        val receiver = object : BroadcastReceiver() { override fun onReceive(context: Context, intent: Intent) { got += intent } }
+        LocalBroadcastManager.getInstance(app).registerReceiver(receiver, IntentFilter("KYC_STATUS").apply { addAction("ACTION") })
+        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").setData(mapOf("type" to "kyc_status", "value" to "5")).build())
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").setData(mapOf("type" to "sync", "action" to "iban_verified", "value" to "1")).build())
+        shadowOf(Looper.getMainLooper()).idle()
+        LocalBroadcastManager.getInstance(app).unregisterReceiver(receiver)
+
+        assertEquals(listOf("KYC_STATUS", "ACTION"), got.map { it.action })
+        assertEquals(5, got[0].getIntExtra("VALUE", -1))
+        assertEquals("iban_verified", got[1].getStringExtra("ACTION"))
+        assertEquals("1", got[1].getStringExtra("VALUE"))
     }
 
     @Test
