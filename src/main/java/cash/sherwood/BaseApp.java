@@ -49,7 +49,7 @@ public class BaseApp extends Application {
         DaggerApplicationComponent.builder().applicationModule(new ApplicationModule(this)).build().inject(this);
         // FirebaseInitProvider does this where the host creates the manifest's content providers
         if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this);
-        if (!FacebookSdk.isInitialized()) FacebookSdk.sdkInitialize(this); // and FacebookInitProvider this
+        if (!FacebookSdk.isInitialized()) FacebookSdk.sdkInitialize(this); // likewise FacebookInitProvider
         PaymentConfiguration.init(this, getString(R.string.stripe_publishable_key));
         LogUtil.Companion.setup(this);
         Logger.Companion.getInstance().registerAlarm(this);

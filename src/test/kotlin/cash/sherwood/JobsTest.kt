@@ -76,6 +76,7 @@ class JobsTest {
     fun logInGivesZendeskChatAJwtFromTheServer() {
         val stubUser = synchronized(server.state) { StubUser(server.state.id("user"), "+33612345678").also { server.state.users += it } }
         val user = User(email = "lea@exemple.fr", phone = stubUser.phone, name = "Léa").apply { id = stubUser.id; zendeskJwtToken = stubUser.zendeskToken }
+        Chat.INSTANCE.authenticator = null
         UserHelper.logInExternalServices(user, app)
         waitFor { Chat.INSTANCE.authenticator != null }
 
