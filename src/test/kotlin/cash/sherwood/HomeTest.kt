@@ -9,6 +9,7 @@ import cash.sherwood.ui.main.NotificationsFragment
 import cash.sherwood.ui.main.SettingsFragment
 import cash.sherwood.ui.profile.ProfileFragment
 import cash.sherwood.ui.register.SalarySelectionFragment
+import cash.sherwood.widget.SalaryView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,7 +90,7 @@ class HomeTest {
         val activity = home()
         Host.click(activity, R.id.profile_view)
         val profile = Host.screen(activity, ProfileFragment::class.java)
-        Host.settle(activity, 10_000) { profile.requireView().findViewById<cash.sherwood.widget.SalaryView>(R.id.salary_view).hasCandidates() }
+        Host.settle(activity, 10_000) { profile.requireView().findViewById<SalaryView>(R.id.salary_view).hasCandidates() }
         Host.click(activity, R.id.salary_view)
         Host.screen(activity, SalarySelectionFragment::class.java)
         val salary = synchronized(server.state) { server.state.txs.filter { it.category == 1 }.maxBy { it.amount } }
