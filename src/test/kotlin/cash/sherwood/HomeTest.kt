@@ -56,7 +56,7 @@ class HomeTest {
         val texts = Host.texts(activity.window.decorView)
         assertTrue(texts.toString(), "%.2f €".format(balance) in texts)
         assertTrue(texts.toString(), latest.description in texts)
-        assertTrue(texts.toString(), texts.any { it.equals("%tB %<tY".format(java.util.Date()), ignoreCase = true) })
+        assertTrue(texts.toString(), texts.any { it.equals("%tB %<tY".format(latest.date), ignoreCase = true) })
     }
 
     @Test
