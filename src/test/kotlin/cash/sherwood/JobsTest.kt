@@ -8,15 +8,21 @@ import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import cash.sherwood.MainPreferences.Key
 import cash.sherwood.entity.User
+import cash.sherwood.ui.main.HomeFragment
+import cash.sherwood.ui.main.MainActivity
+import cash.sherwood.ui.main.ResultFragment
 import cash.sherwood.util.UserHelper
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import server.StubServer
@@ -60,6 +66,7 @@ class JobsTest {
         val got = mutableListOf<Intent>()
         val receiver = object : BroadcastReceiver() { override fun onReceive(context: Context, intent: Intent) { got += intent } }
         LocalBroadcastManager.getInstance(app).registerReceiver(receiver, IntentFilter("KYC_STATUS").apply { addAction("ACTION") })
+        MainPreferences.getInstance(app).put(Key.KYC_REJECTED_SHOWN_BOOL, true)
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
         service.onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").setData(mapOf("type" to "kyc_status", "value" to "5")).build())
         service.onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").setData(mapOf("type" to "sync", "action" to "iban_verified", "value" to "1")).build())
@@ -70,6 +77,29 @@ class JobsTest {
         assertEquals(5, got[0].getIntExtra("VALUE", -1))
         assertEquals("iban_verified", got[1].getStringExtra("ACTION"))
         assertEquals("1", got[1].getStringExtra("VALUE"))
+        // BaseApp's receiver stores the KYC status and brings the app forward
+        assertEquals(5, MainPreferences.getInstance(app).getInt(Key.KYC_STATUS_INT))
+        assertEquals(false, MainPreferences.getInstance(app).getBoolean(Key.KYC_REJECTED_SHOWN_BOOL, true))
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun pushesAndTappedNotificationsShowTheirResultOnHome() {
+        val tap = Intent(app, MainActivity::class.java).putExtra("google.message_id", "m-1").putExtra("type", "kyc_status").putExtra("value", "6")
+        Host.member(server, bank = true)
+        val activity = Host.launch(server)
+        Host.logIn(activity)
+        Host.screen(activity, HomeFragment::class.java)
+        Robolectric.setupService(MyFirebaseMessagingService::class.java)
+            .onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").setData(mapOf("type" to "sync", "action" to "iban_verified")).build())
+        Host.screen(activity, ResultFragment::class.java)
+        assertTrue("Merci !" in Host.texts(activity.window.decorView))
+        Host.click(activity, "Terminer")
+        Host.screen(activity, HomeFragment::class.java)
+        // a notification tapped while the app is open: the host pauses the activity, gives it the intent, resumes it
+        ReflectionHelpers.getField<ActivityController<*>>(shadowOf(activity), "controller").pause().newIntent(tap).resume()
+        Host.screen(activity, ResultFragment::class.java)
+        assertTrue("Nous ne sommes pas en mesure de vérifier votre compte" in Host.texts(activity.window.decorView))
     }
 
     @Test
