@@ -8,16 +8,23 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import cash.sherwood.ui.cash_request.CashRequestAmountFragment
 import cash.sherwood.ui.cash_request.CashRequestConfirm
+import cash.sherwood.ui.cash_request.CashRequestFragment
+import cash.sherwood.ui.cash_request.CashRequestListFragment
 import cash.sherwood.ui.cash_request.CashRequestMandateFragment
+import cash.sherwood.ui.cash_request.CashRequestNotAvailableFragment
+import cash.sherwood.ui.cash_request.CashRequestNotAvailableReasonFragment
 import cash.sherwood.ui.cash_request.CashRequestTransferType
 import cash.sherwood.ui.main.HomeFragment
 import cash.sherwood.ui.main.ResultFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.CashRequest
+import server.Fee
 import server.PaymentMethod
 import server.StubServer
 import server.User
@@ -52,6 +59,12 @@ class CashRequestTest {
         return activity to u
     }
 
+    /** Taps the home status button once it shows [title]. */
+    private fun tapStatus(activity: FragmentActivity, title: String) {
+        Host.settle(activity, 20_000) { title in Host.texts(activity.window.decorView) }
+        Host.click(activity, R.id.status_button)
+    }
+
     private fun dialog(activity: FragmentActivity, tag: String): View =
         (activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView()
 
@@ -62,7 +75,7 @@ class CashRequestTest {
     @Test
     fun requestPickDateSignChooseInstantAndConfirm() {
         val (activity, u) = home()
-        Host.click(activity, R.id.status_button)
+        tapStatus(activity, "Demander une avance")
         Host.screen(activity, CashRequestAmountFragment::class.java)
         val field = activity.findViewById<EditText>(R.id.amount_edit)
         Host.type(activity, R.id.amount_edit, "1000")
@@ -97,5 +110,48 @@ class CashRequestTest {
             assertEquals("instant", cr.transfer_type)
             assertEquals(day, cr.reimbursement_date.toLocalDate())
         }
+    }
+
+    @Test
+    fun aRepaidRequestShowsInTheHistoryAndItsDetailWithFees() {
+        val (activity, u) = home()
+        synchronized(server.state) {
+            val st = server.state; val now = st.now()
+            st.cashRequests += CashRequest(u.id, st.id("cash_request"), 100.0, now.minusDays(5), now.minusDays(30)).apply {
+                status = "money_back"; transfer_type = "instant"; bank_name = "BNP Paribas"; iban = "FR7630006000011234567890189"
+                visible_fees += Fee(st.id("fee"), "instant_payment", 5.0, "Virement instantané", now.minusDays(30)).also { it.paid_at = now }
+                fees()
+            }
+        }
+        Host.click(activity, R.id.cash_requests_view)
+        Host.screen(activity, CashRequestListFragment::class.java)
+        tap(activity, Host.find(activity.window.decorView) { it is TextView && it.text == "Avance remboursée" }!!.parent as View)
+
+        Host.screen(activity, CashRequestFragment::class.java)
+        val texts = Host.texts(activity.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("100€", "5€", "5€ déjà payés", "BNP Paribas\nIBAN : FR7630006000011234567890189")))
+        Host.click(activity, R.id.fees_text)
+        assertTrue(Host.texts(dialog(activity, "CashRequestDetailFeesDialog")).containsAll(listOf("Virement instantané", "5.00 €")))
+    }
+
+    @Test
+    fun aMemberWhoseScoringFailsSeesWhichRequirementsFail() {
+        val u = Host.member(server, bank = true)
+        synchronized(server.state) { server.state.txs.removeIf { it.description == "VIR SALAIRE ACME SAS" } } // only the allowance is left
+        val activity = Host.launch(server)
+        Host.logIn(activity)
+        Host.screen(activity, HomeFragment::class.java)
+        tapStatus(activity, "Débloquer une avance de 100 €")
+
+        Host.screen(activity, CashRequestNotAvailableFragment::class.java)
+        val row = { title: String -> Host.find(activity.window.decorView) { it.id == R.id.main_layout && Host.texts(it).firstOrNull() == title }!! }
+        assertEquals(listOf("Revenu régulier"), Host.texts(row("Revenu régulier"))) // met: no reason shown
+        val revenue = Host.texts(row("Revenu de plus de 600.0 € /mois"))
+        assertTrue(revenue.toString(), revenue[1].startsWith("Les avances sont uniquement disponibles si vous touchez minimum 600.0 €"))
+        tap(activity, row("Revenu de plus de 600.0 € /mois").findViewById(R.id.action_button))
+
+        Host.screen(activity, CashRequestNotAvailableReasonFragment::class.java)
+        assertEquals("Revenu de plus de 600.0 € /mois", activity.findViewById<TextView>(R.id.title_text).text.toString())
+        assertEquals(revenue[1], activity.findViewById<TextView>(R.id.description_text).text.toString())
     }
 }
