@@ -1,0 +1,158 @@
+package cash.sherwood
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import cash.sherwood.ui.cash_request.TicketFragment
+import cash.sherwood.ui.main.HomeFragment
+import cash.sherwood.ui.main.MyProgressionFragment
+import cash.sherwood.ui.main.SettingsFragment
+import cash.sherwood.ui.profile.AccountDeleteFragment
+import cash.sherwood.ui.profile.PasswordChangeFragment
+import cash.sherwood.ui.profile.ProfileFragment
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import com.squareup.picasso.PicassoProvider
+import org.robolectric.Shadows.shadowOf
+import server.PaymentMethod
+import server.StubServer
+import zendesk.support.request.RequestActivity
+
+/** The profile, the change of code, the settings, support tickets and account deletion, through the screens. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    private val server = StubServer().start()
+
+    @Before
+    fun host() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java) // the device creates the providers of the manifest
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        MainPreferences.getInstance().clear()
+    }
+
+    private fun home(): Pair<FragmentActivity, server.User> {
+        val user = Host.member(server, bank = true)
+        val activity = Host.launch(server)
+        Host.logIn(activity)
+        Host.screen(activity, HomeFragment::class.java)
+        return activity to user
+    }
+
+    private fun profile(activity: FragmentActivity): ProfileFragment {
+        Host.click(activity, R.id.profile_view)
+        return Host.screen(activity, ProfileFragment::class.java).also { Host.settle(activity) { it.dataReady } }
+    }
+
+    private fun chooseImage(activity: FragmentActivity, button: Int) {
+        Host.click(activity, R.id.avatar_image)
+        val dialog = activity.supportFragmentManager.findFragmentByTag("ProfileImageChooserDialog") as DialogFragment
+        dialog.requireDialog().findViewById<android.view.View>(button).performClick()
+        Host.settle(activity, 1000)
+    }
+
+    @Test
+    fun addressEditedOnProfileIsSaved() {
+        val (activity, user) = home()
+        profile(activity)
+        val street = activity.findViewById<EditText>(R.id.street_edit)
+        street.requestFocus()
+        Host.type(activity, R.id.street_edit, "12 rue des Lilas")
+        activity.findViewById<EditText>(R.id.city_edit).requestFocus()
+        Host.settle(activity) { synchronized(server.state) { user.str("address_street") } != null }
+        assertEquals("12 rue des Lilas", synchronized(server.state) { user.str("address_street") })
+    }
+
+    @Test
+    fun avatarIsUploadedThenDeleted() {
+        val (activity, user) = home()
+        val fragment = profile(activity)
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+        chooseImage(activity, R.id.camera_button)
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("android.media.action.IMAGE_CAPTURE", camera.intent.action)
+        val photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }
+        fragment.onActivityResult(ProfileFragment.ACTIVITY_CAMERA, Activity.RESULT_OK, Intent().putExtra("data", photo))
+        Host.settle(activity) { synchronized(server.state) { user.avatar } != null }
+        assertNotNull(synchronized(server.state) { user.image })
+
+        chooseImage(activity, R.id.delete_button)
+        Host.settle(activity) { synchronized(server.state) { user.avatar } == null }
+        assertNull(synchronized(server.state) { user.image })
+    }
+
+    @Test
+    fun changedCodeLogsIn() {
+        val (activity, user) = home()
+        profile(activity)
+        Host.click(activity, "Changer de code secret")
+        Host.logIn(activity) // the present code first
+        Host.screen(activity, PasswordChangeFragment::class.java)
+        Host.type(activity, R.id.password_edit, "5678")
+        Host.type(activity, R.id.password_confirm_edit, "5678")
+        Host.click(activity, "Enregistrer")
+        Host.screen(activity, ProfileFragment::class.java)
+        assertEquals("5678", synchronized(server.state) { user.password })
+
+        val again = Host.launch(server)
+        Host.logIn(again, "5678")
+        Host.screen(again, HomeFragment::class.java)
+    }
+
+    @Test
+    fun ticketIsCreatedAndFound() {
+        val user = Host.member(server, bank = true)
+        synchronized(server.state) {
+            server.state.paymentMethods += PaymentMethod(user.id, server.state.id("pm"), "pm_1", mapOf("exp_year" to 2099, "exp_month" to 1), mapOf(), server.state.now())
+            user.kycStatus = 6
+        }
+        val activity = Host.launch(server)
+        Host.logIn(activity)
+        Host.screen(activity, HomeFragment::class.java)
+        Host.click(activity, R.id.status_button)
+        Host.screen(activity, MyProgressionFragment::class.java)
+        Host.click(activity, "Demander de l'aide")
+        Host.screen(activity, TicketFragment::class.java)
+        Host.type(activity, R.id.comment_edit, "Ma pièce d'identité est valide.")
+        Host.click(activity, R.id.submit_button)
+        Host.click(activity, "Retour")
+        Host.click(activity, R.id.status_button)
+        Host.screen(activity, MyProgressionFragment::class.java)
+        Host.settle(activity) { activity.findViewById<android.view.View>(R.id.ticket_card_view).isShown }
+        Host.click(activity, R.id.ticket_card_view)
+        val shown = shadowOf(activity).nextStartedActivity
+        assertEquals(RequestActivity::class.java.name, shown.component!!.className)
+    }
+
+    @Test
+    fun deletionIsScheduledThenCancelled() {
+        val (activity, user) = home()
+        Host.click(activity, R.id.settings_view)
+        Host.screen(activity, SettingsFragment::class.java)
+        Host.click(activity, R.id.delete_account_button)
+        Host.screen(activity, AccountDeleteFragment::class.java)
+        Host.click(activity, "confirmer la suppression")
+        Host.screen(activity, SettingsFragment::class.java)
+        assertNotNull(synchronized(server.state) { user.deletion })
+
+        Host.click(activity, R.id.delete_account_button)
+        Host.screen(activity, AccountDeleteFragment::class.java)
+        Host.click(activity, "Annule la suppression")
+        Host.screen(activity, SettingsFragment::class.java)
+        assertNull(synchronized(server.state) { user.deletion })
+    }
+}
