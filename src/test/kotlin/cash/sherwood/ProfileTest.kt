@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import server.PaymentMethod
 import server.StubServer
 import zendesk.support.request.RequestActivity
@@ -58,6 +59,13 @@ class ProfileTest {
         return Host.screen(activity, ProfileFragment::class.java).also { Host.settle(activity) { it.dataReady } }
     }
 
+    /** Taps the home screen's status button once the home screen has its data. */
+    private fun status(activity: FragmentActivity) {
+        val home = Host.screen(activity, HomeFragment::class.java)
+        Host.settle(activity, 10_000) { home.dataReady }
+        Host.click(activity, R.id.status_button)
+    }
+
     private fun chooseImage(activity: FragmentActivity, button: Int) {
         Host.click(activity, R.id.avatar_image)
         val dialog = activity.supportFragmentManager.findFragmentByTag("ProfileImageChooserDialog") as DialogFragment
@@ -73,8 +81,9 @@ class ProfileTest {
         street.requestFocus()
         Host.type(activity, R.id.street_edit, "12 rue des Lilas")
         activity.findViewById<EditText>(R.id.city_edit).requestFocus()
-        Host.settle(activity) { synchronized(server.state) { user.str("address_street") } != null }
+        Host.settle(activity) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("12 rue des Lilas", synchronized(server.state) { user.str("address_street") })
+        assertEquals("Enregistré", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -122,20 +131,19 @@ class ProfileTest {
         }
         val activity = Host.launch(server)
         Host.logIn(activity)
-        Host.screen(activity, HomeFragment::class.java)
-        Host.click(activity, R.id.status_button)
+        status(activity)
         Host.screen(activity, MyProgressionFragment::class.java)
         Host.click(activity, "Demander de l'aide")
         Host.screen(activity, TicketFragment::class.java)
         Host.type(activity, R.id.comment_edit, "Ma pièce d'identité est valide.")
         Host.click(activity, R.id.submit_button)
         Host.click(activity, "Retour")
-        Host.click(activity, R.id.status_button)
+        status(activity)
         Host.screen(activity, MyProgressionFragment::class.java)
         Host.settle(activity) { activity.findViewById<android.view.View>(R.id.ticket_card_view).isShown }
         Host.click(activity, R.id.ticket_card_view)
-        val shown = shadowOf(activity).nextStartedActivity
-        assertEquals(RequestActivity::class.java.name, shown.component!!.className)
+        val shown = Robolectric.buildActivity(RequestActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals(listOf("Unlock - Issue\n\nMa pièce d'identité est valide."), Host.texts(shown.window.decorView))
     }
 
     @Test
@@ -151,6 +159,7 @@ class ProfileTest {
 
         Host.click(activity, R.id.delete_account_button)
         Host.screen(activity, AccountDeleteFragment::class.java)
+        assertTrue("Suppression programmée" in Host.texts(activity.window.decorView))
         Host.click(activity, "Annule la suppression")
         Host.screen(activity, SettingsFragment::class.java)
         assertNull(synchronized(server.state) { user.deletion })
