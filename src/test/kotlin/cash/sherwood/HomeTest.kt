@@ -15,9 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import com.squareup.picasso.PicassoProvider
 import server.PaymentMethod
 import server.StubServer
 import server.User
@@ -37,7 +35,6 @@ class HomeTest {
 
     /** A member with a bank, logged in, on home once its data has loaded. */
     private fun home(): FragmentActivity {
-        Robolectric.setupContentProvider(PicassoProvider::class.java) // the host starts Picasso's provider; Robolectric here doesn't
         user = Host.member(server, bank = true)
         val activity = Host.launch(server)
         Host.logIn(activity)

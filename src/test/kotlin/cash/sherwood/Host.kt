@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import cash.sherwood.ui.main.MainActivity
+import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +34,8 @@ object Host {
         val context = RuntimeEnvironment.getApplication()
         for (raw in listOf(R.raw.splash, R.raw.loader))
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${context.packageName}/$raw"), ShadowMediaPlayer.MediaInfo(1000, 0))
+        // the host creates the manifest's providers; Robolectric doesn't (Picasso's gives Picasso its context)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(activity)
         return activity

@@ -14,7 +14,6 @@ import cash.sherwood.ui.profile.AccountDeleteFragment
 import cash.sherwood.ui.profile.PasswordChangeFragment
 import cash.sherwood.ui.profile.ProfileFragment
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -23,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import com.squareup.picasso.PicassoProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.PaymentMethod
@@ -34,11 +32,6 @@ import zendesk.support.request.RequestActivity
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private val server = StubServer().start()
-
-    @Before
-    fun host() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java) // the device creates the providers of the manifest
-    }
 
     @After
     fun stop() {
