@@ -1,8 +1,14 @@
 package cash.sherwood
 
 import android.content.Intent
+import android.hardware.biometrics.BiometricManager
+import android.net.Uri
 import androidx.fragment.app.FragmentActivity
+import cash.sherwood.ui.banking.PreConnectFragment
+import cash.sherwood.ui.intro.IntroPage1Fragment
 import cash.sherwood.ui.main.HomeFragment
+import cash.sherwood.ui.main.MainActivity
+import cash.sherwood.ui.main.SettingsFragment
 import cash.sherwood.ui.register.PasswordFragment
 import cash.sherwood.ui.register.PasswordRecoveryChangeFragment
 import cash.sherwood.ui.register.PasswordRecoveryFragment
@@ -13,13 +19,18 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import server.StubServer
 
 /** Sign-up, log in and code recovery through the screens, from MainActivity, against the server replacement. */
@@ -96,5 +107,48 @@ class SignUpTest {
         Host.type(a, R.id.password_edit, "8642")
         Host.screen(a, HomeFragment::class.java)
         assertEquals("8642", synchronized(server.state) { u.password })
+    }
+
+    @Test
+    fun biometricUnlockLogsInWithoutTheCode() {
+        Host.member(server)
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val a = Host.launch(server)
+        Host.screen(a, PasswordFragment::class.java)
+        Host.settle(a) { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        assertEquals("Connectez-vous à votre compte", ShadowBiometricPrompt.getCurrentPrompt()!!.title)
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        Host.screen(a, HomeFragment::class.java)
+    }
+
+    @Test
+    fun deepLinkOpensItsScreenAfterTheCodeAndBackGoesHome() {
+        Host.member(server)
+        Host.screen(Host.launch(server), PasswordFragment::class.java) // an earlier start left the user on the device
+        val a = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("sherwood://app/bank/connect"))).setup().get()
+        Host.screen(a, PasswordFragment::class.java)
+        Host.logIn(a)
+        Host.screen(a, PreConnectFragment::class.java)
+        a.onBackPressedDispatcher.onBackPressed()
+        Host.screen(a, HomeFragment::class.java)
+    }
+
+    @Test
+    fun logOutFromSettingsRestartsOnTheIntro() {
+        Host.member(server)
+        val a = Host.launch(server)
+        Host.logIn(a)
+        Host.screen(a, HomeFragment::class.java)
+        Host.click(a, R.id.settings_view)
+        Host.screen(a, SettingsFragment::class.java)
+        val users = { MainDatabase.getInstance(a).query("SELECT * FROM users_table", null).count }
+        assertEquals(1, users())
+        Host.click(a, R.id.logout_button)
+        assertTrue(a.isFinishing)
+        assertNull(MainPreferences.getInstance().getString(MainPreferences.Key.SHERWOOD_TOKEN_STR))
+        assertEquals(0, users())
+        val b = Robolectric.buildActivity(MainActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        Host.screen(b, IntroPage1Fragment::class.java)
+        shows(b, "Suivant")
     }
 }
