@@ -10,6 +10,7 @@ import cash.sherwood.ui.cash_request.TicketFragment
 import cash.sherwood.ui.main.HomeFragment
 import cash.sherwood.ui.main.MyProgressionFragment
 import cash.sherwood.ui.main.SettingsFragment
+import cash.sherwood.ui.main.WebViewFragment
 import cash.sherwood.ui.profile.AccountDeleteFragment
 import cash.sherwood.ui.profile.PasswordChangeFragment
 import cash.sherwood.ui.profile.ProfileFragment
@@ -26,6 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.PaymentMethod
 import server.StubServer
+import zendesk.messaging.MessagingActivity
+import zendesk.support.guide.HelpCenterActivity
 import zendesk.support.request.RequestActivity
 
 /** The profile, the change of code, the settings, support tickets and account deletion, through the screens. */
@@ -156,5 +159,23 @@ class ProfileTest {
         Host.click(activity, "Annule la suppression")
         Host.screen(activity, SettingsFragment::class.java)
         assertNull(synchronized(server.state) { user.deletion })
+    }
+
+    @Test
+    fun supportEntriesOpenChatHelpMailAndTerms() {
+        val (activity, user) = home()
+        Host.click(activity, R.id.settings_view)
+        val settings = Host.screen(activity, SettingsFragment::class.java)
+        Host.settle(activity) { settings.dataReady }
+        assertTrue(activity.findViewById<android.view.View>(R.id.chat_button).isShown)
+        fun opened(button: Int): Intent = Host.click(activity, button).let { shadowOf(activity).nextStartedActivity }
+        assertEquals(MessagingActivity::class.java.name, opened(R.id.chat_button).component?.className)
+        assertEquals(HelpCenterActivity::class.java.name, opened(R.id.faq_button).component?.className)
+        val mail = opened(R.id.email_button)
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto:support@helpdesk.example", mail.dataString)
+        assertEquals("${user.id} - Camille Martin - Service Client", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+        Host.click(activity, R.id.general_condition_button)
+        assertEquals("https://www.company.example/terms-of-use", Host.screen(activity, WebViewFragment::class.java).args.url)
     }
 }
