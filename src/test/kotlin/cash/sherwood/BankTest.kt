@@ -22,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter.from
@@ -67,12 +68,14 @@ class BankTest {
     private fun rows(a: FragmentActivity, id: Int): List<View> =
         a.findViewById<RecyclerView>(id).let { r -> (0 until r.childCount).map(r::getChildAt) }
 
-    /** The check runs in the SDK's screen over the app; the app resumes when it closes (the host's part: Robolectric opens no other activity). */
+    /** The check runs in the SDK's screen over the app, which pauses, then resumes when it closes (the host's part: Robolectric opens no other activity). */
     private fun identityCheck(a: FragmentActivity) {
         Host.click(a, R.id.identity_verification_progression_button)
         Host.screen(a, KycIntroFragment::class.java)
-        Host.settle(a)
+        Host.settle(a) { shadowOf(a).peekNextStartedActivity() != null }
         ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, a, "performPause")
+        val sdk = Robolectric.buildActivity(SNSMobileSDK.FlowActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        Host.settle(a, 20_000) { sdk.isFinishing }
         ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, a, "performResume", from(Boolean::class.java, false), from(String::class.java, "sdk closed"))
     }
 

@@ -1,14 +1,18 @@
 // Stand-in for the SumSub mobile SDK (the SDK is not served here): only the members the app calls.
-// It shows no screen. launch() takes the access token, asking the token expiration handler for one
-// when it has none (off the main thread), then reports the flow's states to the state handler on
-// the main thread: Ready, Pending (documents sent) and the review answer, `reviewAnswer` (the
-// SDK's reviewers give it in the real flow; Approved unless set). A flow that the app does not
-// dismiss on the way ends with SuccessTermination; no token ends it with an error.
+// launch() opens the flow's screen (FlowActivity, a plain text), over the app's. The screen takes the
+// access token, asking the token expiration handler for one when it has none (off the main
+// thread), then reports the flow's states to the state handler on the main thread: Ready, Pending
+// (documents sent) and the review answer, `reviewAnswer` (the SDK's reviewers give it in the real
+// flow; Approved unless set). A flow that the app does not dismiss on the way ends with
+// SuccessTermination; no token ends it with an error. The screen then closes.
 package com.sumsub.sns.core
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.widget.TextView
 import com.sumsub.sns.core.data.listener.TokenExpirationHandler
 import com.sumsub.sns.core.data.model.SNSCompletionResult
 import com.sumsub.sns.core.data.model.SNSException
@@ -22,7 +26,21 @@ object SNSMobileSDK {
     @Volatile
     var reviewAnswer: SNSSDKState = SNSSDKState.Approved
 
-    class Builder(activity: Activity, apiUrl: String, flowName: String) {
+    /** The flow on screen. */
+    private var current: SDK? = null
+
+    /** The flow's screen: runs the flow launched last, then closes. */
+    class FlowActivity : Activity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            setContentView(TextView(this).apply { text = "Vérification d'identité…"; setPadding(48, 48, 48, 48) })
+            val sdk = current
+            current = null
+            sdk?.start { finish() } ?: finish()
+        }
+    }
+
+    class Builder(private val activity: Activity, apiUrl: String, flowName: String) {
         private var accessToken = ""
         private var tokenExpirationHandler: TokenExpirationHandler? = null
         private var onError: ((SNSException) -> Unit)? = null
@@ -48,10 +66,11 @@ object SNSMobileSDK {
 
         fun withSupportItems(supportItems: List<SNSSupportItem>) = this
 
-        fun build() = SDK(accessToken, tokenExpirationHandler, onError, onStateChanged, onCompleted)
+        fun build() = SDK(activity, accessToken, tokenExpirationHandler, onError, onStateChanged, onCompleted)
     }
 
     class SDK internal constructor(
+        private val activity: Activity,
         private var accessToken: String,
         private val tokenExpirationHandler: TokenExpirationHandler?,
         private val onError: ((SNSException) -> Unit)?,
@@ -66,6 +85,11 @@ object SNSMobileSDK {
         fun launch() {
             if (running) return
             running = true
+            current = this
+            activity.startActivity(Intent(activity, FlowActivity::class.java))
+        }
+
+        internal fun start(closed: () -> Unit) {
             thread {
                 var failure: SNSSDKState.Failed? = null
                 if (accessToken.isEmpty()) {
@@ -76,7 +100,7 @@ object SNSMobileSDK {
                         failure = SNSSDKState.Failed.NetworkError
                     }
                 }
-                mainHandler.post { run(failure) }
+                mainHandler.post { run(failure); closed() }
             }
         }
 
