@@ -350,7 +350,7 @@ class Api(private val st: State) {
         val b = r.json; val now = st.now()
         if (c.status !in OPEN) bad("This cash request can no longer be changed")
         val waiting = c.status == "waiting_user_confirmation" || c.status == "approved"
-        b.s("transfer_type")?.let { t ->
+        b.s("transfer_type")?.takeIf { it != c.transfer_type }?.let { t -> // the same type again changes nothing
             if (!waiting) bad("The transfer type can no longer be changed")
             if (t != "regular" && t != "instant") field("transfer_type", "\"$t\" is not a valid choice.")
             c.transfer_type = t; c.visible_fees.removeIf { it.type == "instant_payment" }
@@ -373,7 +373,7 @@ class Api(private val st: State) {
     }
 
     private fun paymentIntent(u: User, b: JsonObject): Resp {
-        val card = st.activeCard(u) ?: bad("No active payment method")
+        val card = st.activeCard(u) // none: the app confirms the intent with a new card
         val amount = b.s("postpone_id")?.let { pid ->
             val p = st.postpones.firstOrNull { p -> p.id == pid.toIntOrNull() && st.cashRequests.any { it.id == p.cashRequest && it.owner == u.id } } ?: notFound()
             p.paid = true; p.fee
@@ -386,7 +386,7 @@ class Api(private val st: State) {
             }
         }
         return ok(mapOf("success" to true, "client_secret" to "pi_${hex(12)}_secret_${hex(12)}",
-            "amount" to Math.round(amount * 100).toInt(), "active_payment_method" to card.stripe_id))
+            "amount" to Math.round(amount * 100).toInt(), "active_payment_method" to card?.stripe_id))
     }
 
     private fun device(d: Device, b: JsonObject): Device {

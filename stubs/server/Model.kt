@@ -39,7 +39,8 @@
  *   -overdraft (-> money_back), else "direct_debit_rejected" with has_active_recovery.
  *   display_cash_request = latest request unless money_back/canceled/expired.
  * Postpone: until within reimbursement_date+1d..+35d; fee 5 EUR per started 30 days; needs_card
- *   when no active card. stripe/payment_intent {postpone_id} marks it paid; postpone_confirm then
+ *   when no active card. stripe/payment_intent {postpone_id} marks it paid (active_payment_method is
+ *   the active card, or null when the app pays with a new one); postpone_confirm then
  *   moves the date and adds the fee (paid). Stripe is out of reach, so a payment intent for
  *   cash_request_ids settles those requests at once (money_back), and setup_intent/ attaches a new
  *   card at once (the previous ones become inactive).
