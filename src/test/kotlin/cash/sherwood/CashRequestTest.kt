@@ -1,11 +1,13 @@
 package cash.sherwood
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import cash.sherwood.ui.banking.BridgeConnectFragment
 import cash.sherwood.ui.cash_request.CashRequestAmountFragment
 import cash.sherwood.ui.cash_request.CashRequestConfirm
 import cash.sherwood.ui.cash_request.CashRequestFragment
@@ -14,8 +16,10 @@ import cash.sherwood.ui.cash_request.CashRequestMandateFragment
 import cash.sherwood.ui.cash_request.CashRequestNotAvailableFragment
 import cash.sherwood.ui.cash_request.CashRequestNotAvailableReasonFragment
 import cash.sherwood.ui.cash_request.CashRequestTransferType
+import cash.sherwood.ui.cash_request.TicketFragment
 import cash.sherwood.ui.main.HomeFragment
 import cash.sherwood.ui.main.ResultFragment
+import cash.sherwood.ui.payments.BankCardFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +27,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import server.CashRequest
 import server.Fee
 import server.PaymentMethod
@@ -43,6 +50,16 @@ class CashRequestTest {
         MainPreferences.getInstance().clear()
     }
 
+    /**
+     * Starts the app. Robolectric's player queues two completions at each loop of a looping video, so the
+     * loader's events double every (looper) second and hang a long test: its loop is made an hour long.
+     */
+    private fun launch() = Host.launch(server).also {
+        @Suppress("UNCHECKED_CAST")
+        val events = ShadowMediaPlayer.getMediaInfo(DataSource.toDataSource("android.resource://${it.packageName}/${R.raw.loader}")).events as MutableMap<Int, Any>
+        events[3_600_000] = events.remove(1000)!!
+    }
+
     /** A member with a bank whose unlock steps are done (IBAN, identity, card), on the home screen. */
     private fun home(): Pair<FragmentActivity, User> {
         val u = Host.member(server, bank = true)
@@ -53,7 +70,7 @@ class CashRequestTest {
             st.paymentMethods += PaymentMethod(u.id, st.id("payment_method"), "pm_1",
                 mapOf("brand" to "visa", "last4" to "4242", "exp_year" to now.year + 3, "exp_month" to 1), mapOf(), now)
         }
-        val activity = Host.launch(server)
+        val activity = launch()
         Host.logIn(activity)
         Host.screen(activity, HomeFragment::class.java)
         return activity to u
@@ -61,7 +78,7 @@ class CashRequestTest {
 
     /** Taps the home status button once it shows [title]. */
     private fun tapStatus(activity: FragmentActivity, title: String) {
-        Host.settle(activity, 20_000) { title in Host.texts(activity.window.decorView) }
+        waitFor(activity, title)
         Host.click(activity, R.id.status_button)
     }
 
@@ -134,24 +151,109 @@ class CashRequestTest {
         assertTrue(Host.texts(dialog(activity, "CashRequestDetailFeesDialog")).containsAll(listOf("Virement instantané", "5.00 €")))
     }
 
-    @Test
-    fun aMemberWhoseScoringFailsSeesWhichRequirementsFail() {
-        val u = Host.member(server, bank = true)
-        synchronized(server.state) { server.state.txs.removeIf { it.description == "VIR SALAIRE ACME SAS" } } // only the allowance is left
-        val activity = Host.launch(server)
+    /** A member whose scoring fails (only the allowance is left as income), on the not-available screen. */
+    private fun notAvailable(): FragmentActivity {
+        Host.member(server, bank = true)
+        synchronized(server.state) { server.state.txs.removeIf { it.description == "VIR SALAIRE ACME SAS" } }
+        val activity = launch()
         Host.logIn(activity)
         Host.screen(activity, HomeFragment::class.java)
-        tapStatus(activity, "Débloquer une avance de 100 €")
+        toNotAvailable(activity)
+        return activity
+    }
 
+    private fun toNotAvailable(activity: FragmentActivity) {
+        tapStatus(activity, "Débloquer une avance de 100 €")
         Host.screen(activity, CashRequestNotAvailableFragment::class.java)
-        val row = { title: String -> Host.find(activity.window.decorView) { it.id == R.id.main_layout && Host.texts(it).firstOrNull() == title }!! }
-        assertEquals(listOf("Revenu régulier"), Host.texts(row("Revenu régulier"))) // met: no reason shown
-        val revenue = Host.texts(row("Revenu de plus de 600.0 € /mois"))
+    }
+
+    private fun waitFor(activity: FragmentActivity, text: String) =
+        Host.settle(activity, 20_000) { text in Host.texts(activity.window.decorView) }
+
+    /** The requirement row titled [title]. */
+    private fun row(activity: FragmentActivity, title: String) =
+        Host.find(activity.window.decorView) { it.id == R.id.main_layout && Host.texts(it).firstOrNull() == title }!!
+
+    /** Taps the action ([id]) of the requirement row titled [title] once it shows. */
+    private fun act(activity: FragmentActivity, title: String, id: Int = R.id.action_button) {
+        waitFor(activity, title); tap(activity, row(activity, title).findViewById(id))
+    }
+
+    private fun back(activity: FragmentActivity) {
+        activity.onBackPressedDispatcher.onBackPressed(); Host.settle(activity, 1000)
+    }
+
+    @Test
+    fun aMemberWhoseScoringFailsSeesWhichRequirementsFail() {
+        val activity = notAvailable()
+        assertEquals(listOf("Revenu régulier"), Host.texts(row(activity, "Revenu régulier"))) // met: no reason shown
+        val revenue = Host.texts(row(activity, "Revenu de plus de 600.0 € /mois"))
         assertTrue(revenue.toString(), revenue[1].startsWith("Les avances sont uniquement disponibles si vous touchez minimum 600.0 €"))
-        tap(activity, row("Revenu de plus de 600.0 € /mois").findViewById(R.id.action_button))
+        act(activity, "Revenu de plus de 600.0 € /mois")
 
         Host.screen(activity, CashRequestNotAvailableReasonFragment::class.java)
         assertEquals("Revenu de plus de 600.0 € /mois", activity.findViewById<TextView>(R.id.title_text).text.toString())
         assertEquals(revenue[1], activity.findViewById<TextView>(R.id.description_text).text.toString())
+    }
+
+    @Test
+    fun anApprovedRegularRequestIsMadeInstantFromItsDetail() {
+        val (activity, u) = home()
+        synchronized(server.state) {
+            val st = server.state; val now = st.now()
+            st.cashRequests += CashRequest(u.id, st.id("cash_request"), 100.0, now.plusDays(20), now).apply { status = "approved"; transfer_type = "regular" }
+        }
+        Host.click(activity, R.id.cash_requests_view)
+        Host.screen(activity, CashRequestListFragment::class.java)
+        waitFor(activity, "Débloquer une avance")
+        Host.click(activity, R.id.cash_request_button)
+
+        Host.screen(activity, CashRequestFragment::class.java)
+        waitFor(activity, "Votre avance est programmée")
+        assertTrue(Host.texts(activity.window.decorView).containsAll(listOf("Débloquer l’avance maintenant", "Pour seulement 5€")))
+        Host.click(activity, R.id.postpone_button)
+        Host.screen(activity, CashRequestTransferType::class.java)
+        Host.settle(activity, 1000) // the user loads
+        Host.click(activity, R.id.instant_button)
+        Host.screen(activity, CashRequestConfirm::class.java)
+        waitFor(activity, "100€")
+        Host.click(activity, R.id.submit_button)
+        Host.screen(activity, ResultFragment::class.java)
+
+        synchronized(server.state) {
+            val cr = server.state.crsOf(u).single()
+            assertEquals("instant", cr.transfer_type)
+            assertEquals("active", cr.status)
+            assertEquals(5.0, cr.fees_total, 0.0)
+        }
+    }
+
+    @Test
+    fun theNotAvailableScreenConnectsAnotherAccountChangesTheCardAndContests() {
+        val activity = notAvailable()
+        act(activity, "Compte principal connecté") // "Connecter un autre compte"
+        Host.screen(activity, BridgeConnectFragment::class.java)
+        val web = shadowOf(activity.findViewById<WebView>(R.id.connect_wb))
+        Host.settle(activity, 20_000) { web.lastLoadedUrl != null }
+        assertTrue(web.lastLoadedUrl, "/bridge/" in web.lastLoadedUrl)
+        back(activity)
+        Host.screen(activity, CashRequestNotAvailableFragment::class.java)
+        act(activity, "Type de carte bancaire") // "Lier une autre carte"
+        Host.screen(activity, BankCardFragment::class.java)
+        back(activity)
+
+        Host.screen(activity, CashRequestNotAvailableFragment::class.java)
+        act(activity, "Compte actif depuis quelque temps", R.id.subaction_text) // nothing to dispute: a review is asked for
+        Host.screen(activity, ResultFragment::class.java)
+        assertTrue("Demande prise en compte" in Host.texts(activity.window.decorView))
+        synchronized(server.state) {
+            val st = server.state
+            st.cashRequests += CashRequest(st.users.single().id, st.id("cash_request"), 100.0, st.now(), st.now()).apply { status = "rejected" }
+        }
+        Host.click(activity, "Retour")
+        Host.settle(activity) // the home screen reloads the user, who can now dispute the rejected request
+        toNotAvailable(activity)
+        act(activity, "Compte actif depuis quelque temps", R.id.subaction_text)
+        Host.screen(activity, TicketFragment::class.java)
     }
 }
