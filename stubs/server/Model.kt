@@ -19,7 +19,10 @@
  * Scoring (last_scoring_history, from the main account): revenue = recurrent credits of the last
  *   90 days / 3; decision "ok" when revenue >= 600 and balance >= -overdraft; max_cash_request =
  *   10% of revenue rounded down to 10, within 50..300; risk from balance (<0 overdraft, <100
- *   very_high, <300 high, <1000 medium, else low).
+ *   very_high, <300 high, <1000 medium, else low). Requirements, with their thresholds: a checking
+ *   account as main; 90 days of history; no banned bank; recurrent revenue of 600 or more; no loan
+ *   debits (debt ratio under 0.33); balance above the overdraft capacity; no rejected or unpaid
+ *   debit; an active card.
  * Unlock steps: unlock_verify_iban "completed" when the main account has an IBAN (PATCH
  *   bank_accounts/), else "pending"; unlock_verify_identity from kyc_status (5 completed,
  *   6 failed, 0 pending, else in_progress); unlock_attach_bank_card "completed" with an active,
@@ -231,7 +234,14 @@ class State {
             balance < 0 -> "overdraft"; balance < 100 -> "very_high"; balance < 300 -> "high"; balance < 1000 -> "medium"; else -> "low"
         }, "decision" to if (ok) "ok" else "ko", "max_cash_request" to "$max", "max_cash_request_currency" to "EUR",
             "avg_revenue_amount" to revenue, "revenue_threshold" to 600.0, "requirement_recurrent" to (revenue > 0),
-            "requirement_min_balance" to (balance >= 0))
+            "requirement_min_balance" to (balance >= 0), "requirement_principal_account" to (mainAccount(u)?.type == 0),
+            "history_depth_threshold" to 90, "requirement_history_depth" to acs.flatMap(::txsOf).any { it.date <= now().minusDays(90) },
+            "requirement_banned_bank" to true, "requirement_reccurent_amount" to (revenue >= 600), "debt_ratio_threshold" to 0.33,
+            "requirement_loans" to acs.flatMap(::txsOf).none { "PRET" in it.description && it.amount < 0 },
+            "requirement_balance_evo" to (balance >= -acs.sumOf { it.overdraft_capacity }), "days_above_overdraft_capacity" to 20,
+            "hundred_day_threshold" to 20, "requirement_balance_evo_reason" to if (acs.all { it.overdraft_capacity == 0.0 }) "acc_without_overdraft" else null,
+            "requirement_reject_debit" to crsOf(u).none { it.status == "direct_debit_rejected" },
+            "requirement_refunded_debit" to crsOf(u).none { it.has_active_recovery }, "requirement_credit_card" to (activeCard(u) != null))
     }
 
     fun unlocks(u: User) = listOf(

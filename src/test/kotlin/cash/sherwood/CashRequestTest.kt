@@ -28,8 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 import server.CashRequest
 import server.Fee
 import server.PaymentMethod
@@ -50,16 +48,6 @@ class CashRequestTest {
         MainPreferences.getInstance().clear()
     }
 
-    /**
-     * Starts the app. Robolectric's player queues two completions at each loop of a looping video, so the
-     * loader's events double every (looper) second and hang a long test: its loop is made an hour long.
-     */
-    private fun launch() = Host.launch(server).also {
-        @Suppress("UNCHECKED_CAST")
-        val events = ShadowMediaPlayer.getMediaInfo(DataSource.toDataSource("android.resource://${it.packageName}/${R.raw.loader}")).events as MutableMap<Int, Any>
-        events[3_600_000] = events.remove(1000)!!
-    }
-
     /** A member with a bank whose unlock steps are done (IBAN, identity, card), on the home screen. */
     private fun home(): Pair<FragmentActivity, User> {
         val u = Host.member(server, bank = true)
@@ -70,7 +58,7 @@ class CashRequestTest {
             st.paymentMethods += PaymentMethod(u.id, st.id("payment_method"), "pm_1",
                 mapOf("brand" to "visa", "last4" to "4242", "exp_year" to now.year + 3, "exp_month" to 1), mapOf(), now)
         }
-        val activity = launch()
+        val activity = Host.launch(server)
         Host.logIn(activity)
         Host.screen(activity, HomeFragment::class.java)
         return activity to u
@@ -151,11 +139,14 @@ class CashRequestTest {
         assertTrue(Host.texts(dialog(activity, "CashRequestDetailFeesDialog")).containsAll(listOf("Virement instantané", "5.00 €")))
     }
 
-    /** A member whose scoring fails (only the allowance is left as income), on the not-available screen. */
-    private fun notAvailable(): FragmentActivity {
-        Host.member(server, bank = true)
-        synchronized(server.state) { server.state.txs.removeIf { it.description == "VIR SALAIRE ACME SAS" } }
-        val activity = launch()
+    /** A member whose scoring fails (only the allowance is left as income; [main], their main account), on the not-available screen. */
+    private fun notAvailable(main: String = "Compte courant"): FragmentActivity {
+        val u = Host.member(server, bank = true)
+        synchronized(server.state) {
+            server.state.txs.removeIf { it.description == "VIR SALAIRE ACME SAS" }
+            u.profile.addProperty("main_account", server.state.accounts.single { it.owner == u.id && it.name == main }.id)
+        }
+        val activity = Host.launch(server)
         Host.logIn(activity)
         Host.screen(activity, HomeFragment::class.java)
         toNotAvailable(activity)
@@ -230,7 +221,7 @@ class CashRequestTest {
 
     @Test
     fun theNotAvailableScreenConnectsAnotherAccountChangesTheCardAndContests() {
-        val activity = notAvailable()
+        val activity = notAvailable("Livret A") // not a checking account, no history, no card
         act(activity, "Compte principal connecté") // "Connecter un autre compte"
         Host.screen(activity, BridgeConnectFragment::class.java)
         val web = shadowOf(activity.findViewById<WebView>(R.id.connect_wb))

@@ -27,13 +27,16 @@ import java.time.Duration
 
 /** What the Android host does for the app, and what a person sees of it and does on it. */
 object Host {
-    /** Points the app at [server] and starts it as the host does; the splash video plays for a second. */
+    /**
+     * Points the app at [server] and starts it as the host does; the splash video plays for a second. The looping
+     * loader lasts an hour: Robolectric's player queues two completions at each loop, which would double every second.
+     */
     fun launch(server: StubServer): FragmentActivity {
         System.setProperty("sherwood.api.url", server.apiUrl)
         System.setProperty("sherwood.base.url", server.baseApiUrl)
         val context = RuntimeEnvironment.getApplication()
         for (raw in listOf(R.raw.splash, R.raw.loader))
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${context.packageName}/$raw"), ShadowMediaPlayer.MediaInfo(1000, 0))
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${context.packageName}/$raw"), ShadowMediaPlayer.MediaInfo(if (raw == R.raw.loader) 3_600_000 else 1000, 0))
         // the host creates the manifest's providers; Robolectric doesn't (Picasso's gives Picasso its context)
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
