@@ -228,17 +228,18 @@ class State {
         if (acs.isEmpty()) return null
         val balance = r2(acs.sumOf { it.balance })
         val revenue = r2(credits(acs).filter { it.date > now().minusDays(90) }.sumOf { it.amount } / 3)
-        val ok = revenue >= 600 && balance >= -acs.sumOf { it.overdraft_capacity }
+        val history = acs.flatMap(::txsOf); val enough = revenue >= 600; val covered = balance >= -acs.sumOf { it.overdraft_capacity }
+        val ok = enough && covered
         val max = if (ok) ((revenue * 0.1).toInt() / 10 * 10).coerceIn(50, 300) else 0
         return mapOf("risk" to when {
             balance < 0 -> "overdraft"; balance < 100 -> "very_high"; balance < 300 -> "high"; balance < 1000 -> "medium"; else -> "low"
         }, "decision" to if (ok) "ok" else "ko", "max_cash_request" to "$max", "max_cash_request_currency" to "EUR",
             "avg_revenue_amount" to revenue, "revenue_threshold" to 600.0, "requirement_recurrent" to (revenue > 0),
             "requirement_min_balance" to (balance >= 0), "requirement_principal_account" to (mainAccount(u)?.type == 0),
-            "history_depth_threshold" to 90, "requirement_history_depth" to acs.flatMap(::txsOf).any { it.date <= now().minusDays(90) },
-            "requirement_banned_bank" to true, "requirement_reccurent_amount" to (revenue >= 600), "debt_ratio_threshold" to 0.33,
-            "requirement_loans" to acs.flatMap(::txsOf).none { "PRET" in it.description && it.amount < 0 },
-            "requirement_balance_evo" to (balance >= -acs.sumOf { it.overdraft_capacity }), "days_above_overdraft_capacity" to 20,
+            "history_depth_threshold" to 90, "requirement_history_depth" to history.any { it.date <= now().minusDays(90) },
+            "requirement_banned_bank" to true, "requirement_reccurent_amount" to enough, "debt_ratio_threshold" to 0.33,
+            "requirement_loans" to history.none { "PRET" in it.description && it.amount < 0 },
+            "requirement_balance_evo" to covered, "days_above_overdraft_capacity" to 20,
             "hundred_day_threshold" to 20, "requirement_balance_evo_reason" to if (acs.all { it.overdraft_capacity == 0.0 }) "acc_without_overdraft" else null,
             "requirement_reject_debit" to crsOf(u).none { it.status == "direct_debit_rejected" },
             "requirement_refunded_debit" to crsOf(u).none { it.has_active_recovery }, "requirement_credit_card" to (activeCard(u) != null))
