@@ -12,7 +12,6 @@ import cash.sherwood.ui.banking.PreConnectFragment
 import cash.sherwood.ui.kyc.IbanFragment
 import cash.sherwood.ui.kyc.KycAddressFragment
 import cash.sherwood.ui.kyc.KycIntroFragment
-import cash.sherwood.ui.main.HomeFragment
 import cash.sherwood.ui.main.MyProgressionFragment
 import cash.sherwood.ui.main.ResultFragment
 import com.sumsub.sns.core.SNSMobileSDK
@@ -53,9 +52,7 @@ class BankTest {
                 "exp_year" to 2099, "exp_month" to 1), mapOf(), server.state.now())
             u.kycStatus = kyc; if (kyc == 5) u.profile.addProperty("kyc_address_verified", true)
         }
-        val a = Host.launch(server)
-        Host.logIn(a)
-        Host.screen(a, HomeFragment::class.java)
+        val a = Host.home(server)
         Host.click(a, R.id.status_button)
         return a
     }

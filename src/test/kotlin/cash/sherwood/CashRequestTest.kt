@@ -17,7 +17,6 @@ import cash.sherwood.ui.cash_request.CashRequestNotAvailableFragment
 import cash.sherwood.ui.cash_request.CashRequestNotAvailableReasonFragment
 import cash.sherwood.ui.cash_request.CashRequestTransferType
 import cash.sherwood.ui.cash_request.TicketFragment
-import cash.sherwood.ui.main.HomeFragment
 import cash.sherwood.ui.main.ResultFragment
 import cash.sherwood.ui.payments.BankCardFragment
 import org.junit.After
@@ -58,9 +57,7 @@ class CashRequestTest {
             st.paymentMethods += PaymentMethod(u.id, st.id("payment_method"), "pm_1",
                 mapOf("brand" to "visa", "last4" to "4242", "exp_year" to now.year + 3, "exp_month" to 1), mapOf(), now)
         }
-        val activity = Host.launch(server)
-        Host.logIn(activity)
-        Host.screen(activity, HomeFragment::class.java)
+        val activity = Host.home(server)
         return activity to u
     }
 
@@ -146,9 +143,7 @@ class CashRequestTest {
             server.state.txs.removeIf { it.description == "VIR SALAIRE ACME SAS" }
             u.profile.addProperty("main_account", server.state.accounts.single { it.owner == u.id && it.name == main }.id)
         }
-        val activity = Host.launch(server)
-        Host.logIn(activity)
-        Host.screen(activity, HomeFragment::class.java)
+        val activity = Host.home(server)
         toNotAvailable(activity)
         return activity
     }

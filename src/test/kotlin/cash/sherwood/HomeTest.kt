@@ -36,9 +36,7 @@ class HomeTest {
     /** A member with a bank, logged in, on home once its data has loaded. */
     private fun home(): FragmentActivity {
         user = Host.member(server, bank = true)
-        val activity = Host.launch(server)
-        Host.logIn(activity)
-        Host.screen(activity, HomeFragment::class.java)
+        val activity = Host.home(server)
         Host.settle(activity, 20_000) { activity.findViewById<RecyclerView>(R.id.transactions_recycler).isShown }
         return activity
     }

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import cash.sherwood.ui.main.HomeFragment
 import cash.sherwood.ui.main.MainActivity
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
@@ -70,6 +71,9 @@ object Host {
     fun logIn(activity: FragmentActivity, code: String = "1234") {
         type(activity, R.id.password_edit, code)
     }
+
+    /** Starts the app, logs the stored member in and waits for the home screen. */
+    fun home(server: StubServer): FragmentActivity = launch(server).also { logIn(it); screen(it, HomeFragment::class.java) }
 
     /** Runs the main looper and the network until [until] holds or [millis] pass. */
     fun settle(activity: Activity, millis: Long = 3000, until: () -> Boolean = { false }) {

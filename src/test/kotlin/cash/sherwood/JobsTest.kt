@@ -87,9 +87,7 @@ class JobsTest {
     fun pushesAndTappedNotificationsShowTheirResultOnHome() {
         val tap = Intent(app, MainActivity::class.java).putExtra("google.message_id", "m-1").putExtra("type", "kyc_status").putExtra("value", "6")
         Host.member(server, bank = true)
-        val activity = Host.launch(server)
-        Host.logIn(activity)
-        Host.screen(activity, HomeFragment::class.java)
+        val activity = Host.home(server)
         Robolectric.setupService(MyFirebaseMessagingService::class.java)
             .onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").setData(mapOf("type" to "sync", "action" to "iban_verified")).build())
         Host.screen(activity, ResultFragment::class.java)

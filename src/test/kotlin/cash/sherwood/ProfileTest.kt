@@ -44,9 +44,7 @@ class ProfileTest {
 
     private fun home(): Pair<FragmentActivity, server.User> {
         val user = Host.member(server, bank = true)
-        val activity = Host.launch(server)
-        Host.logIn(activity)
-        Host.screen(activity, HomeFragment::class.java)
+        val activity = Host.home(server)
         return activity to user
     }
 

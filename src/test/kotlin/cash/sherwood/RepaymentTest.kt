@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import cash.sherwood.ui.cash_request.CashRequestFragment
 import cash.sherwood.ui.cash_request.CashRequestPostponeFragment
-import cash.sherwood.ui.main.HomeFragment
 import cash.sherwood.ui.main.ResultFragment
 import cash.sherwood.ui.payments.BankCardFragment
 import cash.sherwood.ui.payments.RecoveryPaymentFragment
@@ -132,9 +131,7 @@ class RepaymentTest {
             if (card) st.paymentMethods += PaymentMethod(u.id, st.id("payment_method"), "pm_saved",
                 mapOf("brand" to "visa", "last4" to "4242", "exp_year" to due.year + 2, "exp_month" to 1), mapOf("name" to "Camille Martin"), st.now())
         }
-        val a = Host.launch(server)
-        Host.logIn(a)
-        Host.screen(a, HomeFragment::class.java)
+        val a = Host.home(server)
         Host.click(a, R.id.status_button)
         Host.screen(a, CashRequestFragment::class.java)
         return a

@@ -136,9 +136,7 @@ class SignUpTest {
     @Test
     fun logOutFromSettingsRestartsOnTheIntro() {
         Host.member(server)
-        val a = Host.launch(server)
-        Host.logIn(a)
-        Host.screen(a, HomeFragment::class.java)
+        val a = Host.home(server)
         Host.click(a, R.id.settings_view)
         Host.screen(a, SettingsFragment::class.java)
         val users = { MainDatabase.getInstance(a).query("SELECT * FROM users_table", null).count }
