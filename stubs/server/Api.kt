@@ -199,13 +199,8 @@ class Api(private val st: State) {
             list(r, st.paymentMethods.filter { it.owner == u.id && (r.query["active_only"] != "true" || it.is_active) }.onEach { st.expiry(it) })
         }
         r.at("POST", "stripe", "setup_intent") -> {
-            val u = auth(r); val now = st.now()
-            st.paymentMethods.filter { it.owner == u.id }.forEach { it.is_active = false }
-            st.paymentMethods += PaymentMethod(u.id, st.id("payment_method"), "pm_" + hex(12),
-                mapOf("brand" to "visa", "last4" to digits(4), "funding" to "debit", "country" to "FR", "exp_year" to now.year + 3, "exp_month" to now.monthValue),
-                mapOf("name" to listOfNotNull(u.str("first_name"), u.str("last_name")).joinToString(" "), "email" to u.str("email"), "phone" to u.phone), now)
-            st.notify(u, "payment_method_added", "Carte ajoutée", "Votre carte est enregistrée.")
-            ok(mapOf("success" to true, "client_secret" to "seti_${hex(12)}_secret_${hex(12)}"))
+            val i = StripeIntent(auth(r).id, "seti_${hex(12)}_secret_${hex(12)}", 0.0, setup = true).also { st.intents += it }
+            ok(mapOf("success" to true, "client_secret" to i.client_secret))
         }
         r.at("POST", "stripe", "payment_intent") -> paymentIntent(auth(r), r.json)
         r.at("GET", "notifications") -> auth(r).let { u -> list(r, st.notifications.filter { it.owner == u.id }.sortedByDescending { it.id }) }
@@ -342,7 +337,7 @@ class Api(private val st: State) {
         val max = st.scoring(u)!!["max_cash_request"].toString().toDouble()
         if (amount > max) { c.status = "rejected"; c.reason = "Amount above your limit of ${max.toInt()} EUR" }
         st.cashRequests += c
-        st.notify(u, "cash_request_${c.status}", "Demande d'avance", "Demande de ${c.amount} EUR : ${c.status}.")
+        st.notify(u, "cash_request_${c.status}", "Demande d'avance", "Demande de ${c.base_amount} EUR : ${c.status}.")
         return json(201, c)
     }
 
@@ -365,8 +360,8 @@ class Api(private val st: State) {
             c.transfer_type = c.transfer_type ?: "regular"; c.confirm = true; c.status = "active"; c.can_be_postponed = true
             c.transaction_sent_date = now; c.send_at = if (c.transfer_type == "instant") now else now.plusDays(1)
             c.bank_name = acc.bank_name; c.iban = acc.iban
-            st.txs += Tx(st.id("tx"), acc.id, "VIR SHERWOOD AVANCE", c.amount, c.send_at!!, 10, null, now)
-            st.notify(u, "cash_request_sent", "Avance envoyée", "${c.amount} EUR sont envoyés sur votre compte.")
+            st.txs += Tx(st.id("tx"), acc.id, "VIR SHERWOOD AVANCE", c.base_amount, c.send_at!!, 10, null, now)
+            st.notify(u, "cash_request_sent", "Avance envoyée", "${c.base_amount} EUR sont envoyés sur votre compte.")
         }
         c.updated_at = now
         return ok(c.fees())
@@ -374,19 +369,19 @@ class Api(private val st: State) {
 
     private fun paymentIntent(u: User, b: JsonObject): Resp {
         val card = st.activeCard(u) // none: the app confirms the intent with a new card
-        val amount = b.s("postpone_id")?.let { pid ->
+        val secret = "pi_${hex(12)}_secret_${hex(12)}"
+        val i = b.s("postpone_id")?.let { pid ->
             val p = st.postpones.firstOrNull { p -> p.id == pid.toIntOrNull() && st.cashRequests.any { it.id == p.cashRequest && it.owner == u.id } } ?: notFound()
-            p.paid = true; p.fee
+            StripeIntent(u.id, secret, p.fee, postpone = p)
         } ?: run {
             val ids = b["cash_request_ids"]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asInt } ?: field("cash_request_ids", "This field is required.")
             val crs = ids.map { cr(u, it) }.filter { it.has_active_recovery || (b.s("force") == "true" && it.status == "active") }
             if (crs.isEmpty()) bad("Nothing to pay")
-            crs.sumOf { it.due() }.also {
-                crs.forEach { c -> st.paid(c); st.notify(u, "cash_request_paid", "Paiement reçu", "${c.amount} EUR remboursés par carte.") }
-            }
+            StripeIntent(u.id, secret, crs.sumOf { it.due() }, cashRequests = crs)
         }
-        return ok(mapOf("success" to true, "client_secret" to "pi_${hex(12)}_secret_${hex(12)}",
-            "amount" to Math.round(amount * 100).toInt(), "active_payment_method" to card?.stripe_id))
+        st.intents += i
+        return ok(mapOf("success" to true, "client_secret" to secret,
+            "amount" to Math.round(i.amount * 100).toInt(), "active_payment_method" to card?.stripe_id))
     }
 
     private fun device(d: Device, b: JsonObject): Device {

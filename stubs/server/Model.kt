@@ -35,18 +35,24 @@
  *   importing_data is never used: the import is done within POST banks/.
  * Cash requests: creation needs status2 cash_request_available or cash_request_rejected, amount
  *   >= 10, reimbursement_date (default now+30d) within now+1d..now+40d. Above max_cash_request the
- *   request is stored "rejected"; otherwise "waiting_user_confirmation". PATCH transfer_type
+ *   request is stored "rejected"; otherwise "waiting_user_confirmation". The request asked for is
+ *   base_amount; amount is what is left to repay, base_amount plus the fees still owed (due()), and
+ *   base_amount while the request waits for the user's confirmation. PATCH transfer_type
  *   instant adds a 5 EUR instant_payment fee (regular removes it); confirm=true makes it "active",
  *   credits the main account (category 10) at send_at (now, or now+1d for regular) and allows one
  *   postponement. At reimbursement_date the main account is debited if balance - due >=
  *   -overdraft (-> money_back), else "direct_debit_rejected" with has_active_recovery.
  *   display_cash_request = latest request unless money_back/canceled/expired.
  * Postpone: until within reimbursement_date+1d..+35d; fee 5 EUR per started 30 days; needs_card
- *   when no active card. stripe/payment_intent {postpone_id} marks it paid (active_payment_method is
- *   the active card, or null when the app pays with a new one); postpone_confirm then
- *   moves the date and adds the fee (paid). Stripe is out of reach, so a payment intent for
- *   cash_request_ids settles those requests at once (money_back), and setup_intent/ attaches a new
- *   card at once (the previous ones become inactive).
+ *   when no active card; postpone_confirm moves the date and adds the fee (paid) once the
+ *   postponement is paid.
+ * Stripe intents: stripe/setup_intent/ and stripe/payment_intent (for a postpone_id, or for
+ *   cash_request_ids with an active recovery, or active with force) only create a pending intent
+ *   with its client secret and amount (active_payment_method is the active card, or null when the
+ *   app pays with a new one): nothing is attached, paid or settled. Stripe is out of reach, so the
+ *   confirmation it would send is a test's own call, StubServer.confirmIntent(clientSecret): a setup
+ *   intent then attaches a new card (the previous ones become inactive), a payment intent marks its
+ *   postponement paid or settles its cash requests (money_back).
  * Deletion: DELETE users/{id}/ schedules deletion in 30 days when no request is open; the user and
  *   their data are dropped at the first authenticated call after that date.
  * Ids are per-kind sequences from 1. Notifications are created on each event above.
@@ -120,9 +126,9 @@ class Fee(val id: Int, val type: String, val amount: Double, val reason: String,
     val refunded = false; var paid_at: OffsetDateTime? = null; val updated_at = created_at
 }
 
-class CashRequest(@Transient val owner: Int, val id: Int, val amount: Double, var reimbursement_date: OffsetDateTime,
+class CashRequest(@Transient val owner: Int, val id: Int, val base_amount: Double, var reimbursement_date: OffsetDateTime,
                   val created_at: OffsetDateTime) {
-    val amount_currency = "EUR"; val base_amount = amount; val base_amount_currency = "EUR"
+    var amount = base_amount; val amount_currency = "EUR"; val base_amount_currency = "EUR"
     var fees_total = 0.0; var owed_fees_total = 0.0; var status = "waiting_user_confirmation"; var reason: String? = null
     var has_active_recovery = false; var bank_name: String? = null; var iban: String? = null
     var debit_sent_date: OffsetDateTime? = null; var send_at: OffsetDateTime? = null
@@ -132,11 +138,16 @@ class CashRequest(@Transient val owner: Int, val id: Int, val amount: Double, va
     fun fees() = apply {
         fees_total = r2(visible_fees.sumOf { it.amount })
         owed_fees_total = r2(visible_fees.filter { it.paid_at == null }.sumOf { it.amount })
+        amount = if (status == "waiting_user_confirmation") base_amount else due()
     }
-    fun due() = r2(amount + owed_fees_total)
+    fun due() = r2(base_amount + owed_fees_total)
 }
 
 class Postpone(val id: Int, val cashRequest: Int, val until: OffsetDateTime, val fee: Double) { var paid = false }
+
+/** A Stripe setup or payment intent: pending until Stripe's confirmation (confirmIntent). */
+class StripeIntent(val owner: Int, val client_secret: String, val amount: Double, val setup: Boolean = false,
+                   val postpone: Postpone? = null, val cashRequests: List<CashRequest> = emptyList())
 
 class PaymentMethod(@Transient val owner: Int, val id: Int, val stripe_id: String, val payment_method_data: Map<String, Any>,
                     val billing_details: Map<String, String?>, val created_at: OffsetDateTime) {
@@ -166,6 +177,7 @@ class State {
     val cashRequests = mutableListOf<CashRequest>()
     val postpones = mutableListOf<Postpone>()
     val paymentMethods = mutableListOf<PaymentMethod>()
+    val intents = mutableListOf<StripeIntent>()
     val notifications = mutableListOf<Notification>()
     val devices = mutableListOf<Device>()
     val logs = mutableListOf<JsonObject>()
@@ -291,6 +303,25 @@ class State {
     fun paid(cr: CashRequest) {
         cr.status = "money_back"; cr.has_active_recovery = false; cr.can_be_postponed = false; cr.updated_at = now()
         cr.visible_fees.forEach { if (it.paid_at == null) it.paid_at = now() }; cr.fees()
+    }
+
+    /** What Stripe's confirmation of a pending intent does: a setup intent attaches a new card (the previous ones
+     *  become inactive), a payment intent pays its postponement or settles its cash requests. */
+    fun confirmIntent(clientSecret: String) {
+        val i = intents.firstOrNull { it.client_secret == clientSecret } ?: error("No pending intent $clientSecret")
+        intents.remove(i)
+        val u = users.first { it.id == i.owner }; val now = now()
+        when {
+            i.setup -> {
+                paymentMethods.filter { it.owner == u.id }.forEach { it.is_active = false }
+                paymentMethods += PaymentMethod(u.id, id("payment_method"), "pm_" + hex(12),
+                    mapOf("brand" to "visa", "last4" to digits(4), "funding" to "debit", "country" to "FR", "exp_year" to now.year + 3, "exp_month" to now.monthValue),
+                    mapOf("name" to listOfNotNull(u.str("first_name"), u.str("last_name")).joinToString(" "), "email" to u.str("email"), "phone" to u.phone), now)
+                notify(u, "payment_method_added", "Carte ajoutée", "Votre carte est enregistrée.")
+            }
+            i.postpone != null -> i.postpone.paid = true
+            else -> i.cashRequests.forEach { c -> paid(c); notify(u, "cash_request_paid", "Paiement reçu", "${c.base_amount} EUR remboursés par carte.") }
+        }
     }
 
     fun connectBank(u: User, item: Item, base: String) {

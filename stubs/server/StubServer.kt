@@ -90,6 +90,8 @@ class StubServer(private val requestedPort: Int = 0) {
     fun lastCode(phone: String): String? = synchronized(state) { state.lastCode[phone] }
     fun setKycStatus(userId: Int, status: Int) = synchronized(state) { state.users.first { it.id == userId }.kycStatus = status }
     fun advanceClock(d: Duration) = synchronized(state) { state.clock = Clock.offset(state.clock, d) }
+    /** Stripe's confirmation of the pending intent with this client secret (see the rules in Model.kt). */
+    fun confirmIntent(clientSecret: String) = synchronized(state) { state.confirmIntent(clientSecret) }
 
     fun start(): StubServer {
         val s = HttpServer.create(InetSocketAddress("127.0.0.1", requestedPort), 0)

@@ -107,7 +107,7 @@ class CashRequestTest {
 
         synchronized(server.state) {
             val cr = server.state.crsOf(u).single()
-            assertEquals(100.0, cr.amount, 0.0)
+            assertEquals(100.0, cr.base_amount, 0.0)
             assertEquals("active", cr.status)
             assertEquals("instant", cr.transfer_type)
             assertEquals(day, cr.reimbursement_date.toLocalDate())

@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.CashRequest
+import server.Fee
 import server.PaymentMethod
 import server.StubServer
 import server.ZONE
@@ -78,7 +79,7 @@ class RepaymentTest {
         assertTrue(params.clientSecret, Regex("pi_[0-9a-f]{24}_secret_[0-9a-f]{24}").matches(params.clientSecret))
         synchronized(server.state) {
             val p = server.state.postpones.single()
-            assertTrue(p.paid)
+            assertFalse(p.paid) // pending until Stripe confirms the intent
             assertEquals(due.withDayOfMonth(20), p.until.atZoneSameInstant(ZONE).toLocalDate())
         }
         // Stripe can't be reached: its relay screen brings the failure back, and the screen shows it.
@@ -88,18 +89,24 @@ class RepaymentTest {
         Host.settle(a, 30_000) { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(a.getString(R.string.error) in Host.texts(ShadowDialog.getLatestDialog().window!!.decorView))
         Host.screen(a, CashRequestPostponeFragment::class.java)
+        server.confirmIntent(params.clientSecret)
+        assertTrue(synchronized(server.state) { server.state.postpones.single().paid })
     }
 
     @Test
     fun theRepayTotalFollowsTheSelectionAndAWrongCardNumberIsRefused() {
         val a = detail(50.0, 80.0, recovery = true)
+        synchronized(server.state) { // a fee still owed counts in the request's amount
+            val st = server.state
+            st.cashRequests.single { it.base_amount == 80.0 }.visible_fees += Fee(st.id("fee"), "postpone", 5.0, "Report de remboursement", st.now())
+        }
         Host.click(a, R.id.pay_button)
         Host.screen(a, RecoveryPaymentFragment::class.java)
         Host.settle(a) { a.findViewById<RecyclerView>(R.id.cash_request_recycler).childCount == 2 }
         val total = a.findViewById<TextView>(R.id.total_text)
-        assertEquals("130.00 €", total.text.toString())
+        assertEquals("135.00 €", total.text.toString())
         val rows = a.findViewById<RecyclerView>(R.id.cash_request_recycler)
-        (0 until rows.childCount).map(rows::getChildAt).single { "+80.00 €" in Host.texts(it) }.performClick()
+        (0 until rows.childCount).map(rows::getChildAt).single { "+85.00 €" in Host.texts(it) }.performClick()
         Host.settle(a, 500)
         assertEquals("50.00 €", total.text.toString())
 
