@@ -1,7 +1,7 @@
 // Stand-in for the Zendesk Chat SDK (zendesk.chat), which is not served here: the chat engine,
 // its configuration, the visitor's profile and the JWT authenticator of the chat identity. As
 // with the SDK, providers exist only after Chat.INSTANCE.init; profile calls keep what they are
-// given and call back on the main thread after the call has returned.
+// given and call back on the main thread after the call has returned; init keeps the account key.
 package zendesk.chat
 
 import android.content.Context
@@ -16,8 +16,10 @@ enum class Chat {
 
     private var providers: Providers? = null
     internal var authenticator: JwtAuthenticator? = null
+    internal var accountKey: String? = null
 
     fun init(context: Context, accountKey: String) {
+        this.accountKey = accountKey
         if (providers == null) {
             providers = Providers()
         }

@@ -1,8 +1,9 @@
 // Stand-in for the Zendesk Support SDK (zendesk.support), which is not served here: support
 // requests (tickets) of the current Zendesk identity. Without a help desk to send them to, the
 // requests are kept in memory for the life of the process, one list per identity, and come back
-// from getRequests. As with the SDK, providers exist only after Support.INSTANCE.init, a call
-// without an identity fails, and callbacks run on the main thread after the call has returned.
+// from getRequests. As with the SDK, providers exist only after Support.INSTANCE.init with an
+// initialised Zendesk, a call without an identity fails, and callbacks run on the main thread
+// after the call has returned.
 package zendesk.support
 
 import android.os.Handler
@@ -18,7 +19,7 @@ enum class Support {
     private var providerStore: ProviderStore? = null
 
     fun init(zendesk: Zendesk) {
-        if (providerStore == null) {
+        if (providerStore == null && zendesk.isInitialized()) {
             providerStore = ProviderStore()
         }
     }

@@ -22,6 +22,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.installations.FirebaseInstallations;
 import com.stripe.android.PaymentConfiguration;
 
+import zendesk.chat.Chat;
 import zendesk.core.Zendesk;
 import zendesk.support.Support;
 
@@ -62,8 +63,11 @@ public class BaseApp extends Application {
         Logger.Companion.getInstance().registerAlarm(this);
         LocalBroadcastManager.getInstance(this).registerReceiver(new FirebaseBroadcastReceiver(this), new IntentFilter("FIREBASE_TOKEN"));
         LocalBroadcastManager.getInstance(this).registerReceiver(new KycStatusBroadcastReceiver(this), new IntentFilter("KYC_STATUS"));
-        // ticket look-ups and creation need Support for a logged-in user too, not only on the intro's path
+        // ticket look-ups and creation need Support for a logged-in user too, not only on the intro's path;
+        // Support and Chat need Zendesk initialised first
+        Zendesk.INSTANCE.init(this, getString(R.string.zendesk_url), getString(R.string.zendesk_application_id), getString(R.string.zendesk_oauth_client_id));
         Support.INSTANCE.init(Zendesk.INSTANCE);
+        Chat.INSTANCE.init(this, getString(R.string.zendesk_chat_account_key));
         // read by the request headers, device registration and the external services' identity
         FirebaseInstallations.getInstance().getId().addOnSuccessListener(id -> MainPreferences.Companion.getInstance().put(MainPreferences.Key.FIREBASE_INSTALLATION_ID, id));
     }

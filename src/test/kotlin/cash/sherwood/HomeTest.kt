@@ -12,6 +12,7 @@ import cash.sherwood.ui.register.SalarySelectionFragment
 import cash.sherwood.widget.SalaryView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +62,7 @@ class HomeTest {
         Host.screen(activity, NotificationsFragment::class.java)
         Host.settle(activity, 10_000) { synchronized(server.state) { server.state.notifications.all { it.is_read } } }
         assertTrue("Banque connectée" in Host.texts(activity.window.decorView))
+        assertFalse(activity.findViewById<android.view.View>(R.id.loading_view).isShown) // the loader would take every tap
         synchronized(server.state) { assertTrue(server.state.notifications.single { it.owner == user.id }.is_read) }
     }
 

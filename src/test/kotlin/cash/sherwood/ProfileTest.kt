@@ -78,6 +78,14 @@ class ProfileTest {
         Host.settle(activity) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("12 rue des Lilas", synchronized(server.state) { user.str("address_street") })
         assertEquals("Enregistré", ShadowToast.getTextOfLatestToast())
+
+        val toasts = ShadowToast.shownToastCount()
+        street.requestFocus()
+        Host.type(activity, R.id.street_edit, "")
+        activity.findViewById<EditText>(R.id.city_edit).requestFocus()
+        Host.settle(activity, 1000)
+        assertEquals("Ce champ est obligatoire", activity.findViewById<cash.sherwood.widget.TextInputLayout>(R.id.street_edit_layout).error)
+        assertEquals(toasts, ShadowToast.shownToastCount())
     }
 
     @Test

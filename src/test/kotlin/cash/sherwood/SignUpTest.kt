@@ -32,6 +32,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import server.StubServer
+import zendesk.chat.Chat
 
 /** Sign-up, log in and code recovery through the screens, from MainActivity, against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +93,8 @@ class SignUpTest {
         shows(a, "Code incorrect")
         Host.logIn(a)
         Host.screen(a, HomeFragment::class.java)
+        Host.settle(a) { Chat.INSTANCE.providers()?.profileProvider()?.visitorInfo != null }
+        assertEquals("Camille Martin camille@example.fr $phone", Chat.INSTANCE.providers()!!.profileProvider().visitorInfo!!.run { "$name $email $phoneNumber" })
     }
 
     @Test
@@ -102,6 +105,8 @@ class SignUpTest {
         Host.click(a, R.id.info_button)
         Host.screen(a, PasswordRecoveryFragment::class.java)
         Host.settle(a, 5000) { server.lastCode(phone) != null }
+        Host.type(a, R.id.code_edit, if (server.lastCode(phone) == "0000") "1111" else "0000")
+        shows(a, "Le code est incorrect")
         sms(CommonStatusCodes.SUCCESS, "<#> Votre code Sherwood : ${server.lastCode(phone)}\nabcdefghijk")
         Host.screen(a, PasswordRecoveryChangeFragment::class.java)
         Host.type(a, R.id.password_edit, "8642")

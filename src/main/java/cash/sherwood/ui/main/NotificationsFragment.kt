@@ -57,6 +57,7 @@ class NotificationsFragment : NavigationFragment(), View.OnClickListener {
                 RequestState.Result.SUCCESS -> {
                     it.data?.results?.let { notifications ->
                         notificationAdapter.setNotifications(notifications)
+                        dataReady()
                         for (notification in notifications) {
                             // isRead is nullable, so only an explicit true is skipped; null and
                             // false are marked as read.

@@ -250,6 +250,11 @@ class PasswordRecoveryFragment : NavigationFragment(), View.OnClickListener {
                                 navigateOnce(R.id.action_passwordRecoveryFragment_to_passwordRecoveryChangeFragment)
                             }
                             RequestState.Result.FAILURE -> {
+                                // The field is cleared after any failure so the next code is
+                                // entered from scratch, and enabled again, before the error is set:
+                                // an empty field clears its error, on input and on focus.
+                                mBinding.codeEdit.setText("")
+                                setSubmitting(false)
                                 // An expired or incorrect code is shown on the field itself. Any
                                 // other failure reason is reported as a server error.
                                 if (state.reason
@@ -272,10 +277,6 @@ class PasswordRecoveryFragment : NavigationFragment(), View.OnClickListener {
                                     )
                                     toast.show()
                                 }
-                                setSubmitting(false)
-                                // The field is cleared after any failure so the next code is
-                                // entered from scratch.
-                                mBinding.codeEdit.setText("")
                             }
                             RequestState.Result.PENDING -> {
                             }
