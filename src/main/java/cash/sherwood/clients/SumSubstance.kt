@@ -10,6 +10,7 @@ import com.sumsub.sns.core.data.model.SNSException
 import com.sumsub.sns.core.data.model.SNSSDKState
 import com.sumsub.sns.core.data.model.SNSSupportItem
 import com.sumsub.sns.liveness3d.SNSLiveness3d
+import java.io.IOException
 
 /**
  * Wraps the Sumsub SDK for one KYC session. The token passed in is the initial access token; later
@@ -35,8 +36,12 @@ class SumSubstance(
             val userId = MainPreferences.getInstance().getInt(MainPreferences.Key.USER_ID_INT)
             override fun onTokenExpired(): String? {
                 // Blocking call on whatever thread the SDK uses. Returns null when the server
-                // answers with a non-2xx status, since body() is then null.
-                return sherwoodClient.getKycToken("Token "+user_token, userId).execute().body()?.token
+                // answers with a non-2xx status, since body() is then null, or cannot be reached.
+                return try {
+                    sherwoodClient.getKycToken("Token "+user_token, userId).execute().body()?.token
+                } catch (e: IOException) {
+                    null
+                }
             }
         }
 
