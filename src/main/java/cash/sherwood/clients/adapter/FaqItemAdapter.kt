@@ -50,6 +50,8 @@ class FaqItemAdapter(private val context: Context) : RecyclerView.Adapter<FaqIte
         // The same description fills both the card and the compact text, and isSmallText picks
         // which one is visible.
         holder.smallText.text = faqItem.description
+        holder.descriptionText.visibility = View.GONE
+        holder.foldImage.setImageDrawable(context.getDrawable(R.drawable.ic_arrow_small_down))
 
         if (faqItem.isSmallText) {
             holder.cardLayout.visibility = View.GONE
@@ -66,8 +68,8 @@ class FaqItemAdapter(private val context: Context) : RecyclerView.Adapter<FaqIte
     }
 
     /**
-     * Expanded or folded state is kept only in the description's visibility. The bind step never
-     * sets it, so a recycled view keeps the state it had before.
+     * Expanded or folded state is kept only in the description's visibility. The bind step folds
+     * it again, so a recycled view starts folded.
      */
     override fun onClick(v: View?) {
         v?.let {
