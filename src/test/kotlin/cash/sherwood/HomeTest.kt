@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.PaymentMethod
 import server.StubServer
+import server.Tx
 import server.User
 import java.time.YearMonth
 
@@ -53,6 +54,18 @@ class HomeTest {
         assertTrue(texts.toString(), "%.2f €".format(balance) in texts)
         assertTrue(texts.toString(), latest.description in texts)
         assertTrue(texts.toString(), texts.any { it.equals("%tB %<tY".format(latest.date), ignoreCase = true) })
+    }
+
+    @Test
+    fun aTransactionOfACategoryTheAppDoesNotKnowStillShows() {
+        user = Host.member(server, bank = true)
+        synchronized(server.state) {
+            val st = server.state; val a = st.mainAccount(user)!!
+            st.txs += Tx(st.id("tx"), a.id, "CATEGORIE INCONNUE", -12.0, st.txsOf(a).filter { !it.is_future }.maxOf { it.date }, 42, null, st.now())
+        }
+        val activity = Host.home(server)
+        Host.settle(activity, 20_000) { "CATEGORIE INCONNUE" in Host.texts(activity.window.decorView) }
+        assertTrue("CATEGORIE INCONNUE" in Host.texts(activity.window.decorView))
     }
 
     @Test

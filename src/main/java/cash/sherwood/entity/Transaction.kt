@@ -82,7 +82,7 @@ data class Transaction(
                             .bufferedReader().use { it.readText() }
                     )
                 categoryNames!!.get(transaction.category.toString()) as String
-            } catch (e: ExceptionInInitializerError) {
+            } catch (e: Exception) {
                 LogUtil.logException(e)
                 ""
             }
@@ -111,9 +111,9 @@ data class Transaction(
                     "transaction_category_" + resourceName.lowercase(Locale.getDefault()),
                     "drawable", context.packageName
                 )
-            } catch (e: ExceptionInInitializerError) {
+            } catch (e: Exception) {
                 LogUtil.logException(e)
-                // Returned only when ExceptionInInitializerError is caught.
+                // Returned when the icon entry cannot be read.
                 R.drawable.transaction_category_icon_2x_8
             }
         }
