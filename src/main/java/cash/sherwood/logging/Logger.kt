@@ -76,9 +76,9 @@ class Logger private constructor() {
                     "message": ${JSONObject.quote(message)}
                 }
         """
-        // Removes every whitespace character from the whole string, interpolated values included,
-        // leaving one compact line.
-        logData = logData.replace("\\s".toRegex(), "")
+        // Removes line breaks and the indentation around them, leaving one line. Whitespace
+        // inside values is kept.
+        logData = logData.replace("\\s*\\n\\s*".toRegex(), "")
 
         return logData
     }

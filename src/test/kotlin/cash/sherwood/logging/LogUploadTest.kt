@@ -44,7 +44,7 @@ class LogUploadTest {
 
         waitFor { synchronized(server.state) { server.state.logs.size == 2 } && count.value == 0 }
         val messages = synchronized(server.state) { server.state.logs.map { it["data"].asJsonObject["message"].asString } }
-        assertEquals(setOf("said\"no\"toC:\\temp", "second"), messages.toSet())
+        assertEquals(setOf("said \"no\" to C:\\temp", "second"), messages.toSet())
     }
 
     private fun waitFor(condition: () -> Boolean) {
