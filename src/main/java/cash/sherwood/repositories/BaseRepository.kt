@@ -1,5 +1,7 @@
 package cash.sherwood.repositories
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import cash.sherwood.BaseApp
@@ -36,7 +38,7 @@ abstract class BaseRepository(val application: BaseApp) {
     ): LiveData<RequestState<R>> {
         // A pending state is posted before any network call, so observers always get an initial
         // value.
-        val requestState = RequestState<R>(RequestState.Type.INSERT)
+        val requestState = RequestState<R>(requestType)
         val result = MutableLiveData<RequestState<R>>()
         result.postValue(requestState)
 
@@ -153,20 +155,15 @@ abstract class BaseRepository(val application: BaseApp) {
             }
 
             // The count is keyed by call.toString() and moved to the clone. Counts 0, 1 and 2
-            // retry, giving at most four attempts. Each retry first blocks the current thread for
-            // 5000 ms.
+            // retry, giving at most four attempts. Each retry is enqueued on the main looper after
+            // a 5000 ms delay.
             private fun retry(call: Call<R>): Boolean {
                 val retries = retryMap[call.toString()] ?: 0
                 retryMap.remove(call.toString())
                 if (retries < 3) {
                     val retry = call.clone()
                     retryMap[retry.toString()] = retries + 1
-                    try {
-                        Thread.sleep(1000 * 5)
-                    } catch (ex: InterruptedException) {
-                        LogUtil.logException(ex)
-                    }
-                    retry.enqueue(this)
+                    Handler(Looper.getMainLooper()).postDelayed({ retry.enqueue(this) }, 1000L * 5)
                     return true
                 }
                 return false

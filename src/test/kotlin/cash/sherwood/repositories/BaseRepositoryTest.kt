@@ -4,8 +4,10 @@ import cash.sherwood.BaseApp
 import cash.sherwood.clients.sherwoodapi.GenericError
 import cash.sherwood.repositories.RequestState.Reason
 import cash.sherwood.repositories.RequestState.Result
+import android.os.Looper
 import com.google.gson.reflect.TypeToken
 import java.net.ServerSocket
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.StubServer
 import server.User as StubUser
 
@@ -67,16 +70,18 @@ class BaseRepositoryTest {
     fun transportErrorIsRetriedAfterAPause() {
         val port = ServerSocket(0).use { it.localPort }
         System.setProperty("sherwood.api.url", "http://127.0.0.1:$port/api/")
-        val started = System.currentTimeMillis()
         val request = InfoRepository(app).get().request
-        // the first attempt finds nothing listening; the retry, 5 s later, finds the server
+        // the first attempt finds nothing listening; the retry waits 5 s on the main looper, which stays free
         Thread.sleep(1000)
+        shadowOf(Looper.getMainLooper()).idle()
         val late = StubServer(port).start()
         try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900))
+            assertEquals(Result.PENDING, request.value!!.result)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val state = request.awaitEnd()
             assertEquals(Result.SUCCESS, state.result)
             assertTrue(state.data!!.phoneCodes.isNotEmpty())
-            assertTrue(System.currentTimeMillis() - started >= 5000)
         } finally {
             late.stop()
         }
