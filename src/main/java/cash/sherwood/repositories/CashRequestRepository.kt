@@ -125,9 +125,9 @@ class CashRequestRepository(application: Application) :
             object : TypeToken<GenericError?>() {}.type, { result: CashRequest, _: Response<CashRequest>, _: MutableLiveData<RequestState<CashRequest>> ->
                 executor.execute {
                     try {
-                        // This is an update, not an insert, so the fetched row replaces the cached
-                        // one with the same id.
-                        dao.update(result)
+                        // The fetched row replaces the cached one with the same id, and is
+                        // inserted when no cached row exists yet.
+                        dao.upsert(result)
                     } catch (e: ConcurrentModificationException) {
                         LogUtil.logUnexpectedState(
                             TAG,
@@ -139,7 +139,7 @@ class CashRequestRepository(application: Application) :
             })
         /**
          * The cached row is returned right away, and the network result reaches it only through
-         * the update above.
+         * the upsert above.
          */
         val cashRequest1: LiveData<CashRequest> = dao.get(id)
         return CashRequestResult(cashRequest1, executeRequest)
