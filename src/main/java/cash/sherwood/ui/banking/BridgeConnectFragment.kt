@@ -21,6 +21,7 @@ import cash.sherwood.repositories.RequestState
 import cash.sherwood.util.LogUtil
 import cash.sherwood.util.UrlHelper
 import cash.sherwood.widget.fragment.NavigationFragment
+import java.net.MalformedURLException
 import java.net.URL
 
 /**
@@ -106,7 +107,11 @@ class BridgeConnectFragment : NavigationFragment() {
         webView.settings.domStorageEnabled = true
         webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
-                val redirectURL = URL(url)
+                val redirectURL = try {
+                    URL(url)
+                } catch (e: MalformedURLException) {
+                    return false
+                }
                 // Redirects to the API host carry the result in the query, read as item_id and
                 // success=true.
                 if (redirectURL.host == "api.moneyapp.example" || redirectURL.host == "api.moneyapp.example") { //we don't want to load this the web view
