@@ -125,8 +125,10 @@ class TicketFragment : NavigationFragment(), View.OnClickListener {
 
                     override fun onError(errorResponse: ErrorResponse) {
                         submitting = false
-                        Toast.makeText(context, getString(R.string.error_cannot_contact_server),
-                                Toast.LENGTH_LONG).show()
+                        context?.let {
+                            Toast.makeText(it, it.getString(R.string.error_cannot_contact_server),
+                                    Toast.LENGTH_LONG).show()
+                        }
                         LogUtil.logZendeskTicketCreationFailed(tag, errorResponse.reason)
                     }
                 })
