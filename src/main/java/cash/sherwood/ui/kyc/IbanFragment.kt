@@ -104,7 +104,7 @@ class IbanFragment : NavigationFragment(), View.OnClickListener {
                                         setBankingGraphNavigationToBridgeConnect()
                                         navigateOnce(ResultFragment.accountAlreadyRegisteredIban)
                                     } else {
-                                        LogUtil.sendAnalyticsEvent("action_iban_sent", hashMapOf("iban" to iban))
+                                        LogUtil.sendAnalyticsEvent("action_iban_sent")
                                         navigateOnce(ResultFragment.ibanSubmitted)
                                     }
                                 }
