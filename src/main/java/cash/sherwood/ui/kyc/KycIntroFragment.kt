@@ -193,9 +193,11 @@ class KycIntroFragment : NavigationFragment() {
         // Pending navigation from the SDK callbacks is carried out here, once this fragment is
         // resumed.
         if (goBack) {
+            goBack = false
             onBackButtonPressed()
         }
         goTo?.let {
+            goTo = null
             navigateOnce(it)
         }
     }
