@@ -52,7 +52,7 @@ class NotificationsFragment : NavigationFragment(), View.OnClickListener {
 
         // Only SUCCESS updates the list; loading or error results leave the current contents in
         // place. A null body or null results list is skipped.
-        notificationsModel.getAll().request.observe(this, Observer {
+        notificationsModel.getAll().request.observe(viewLifecycleOwner, Observer {
             when (it.result) {
                 RequestState.Result.SUCCESS -> {
                     it.data?.results?.let { notifications ->
