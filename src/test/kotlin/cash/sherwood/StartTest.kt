@@ -17,11 +17,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import org.robolectric.shadows.util.DataSource
 import server.StubServer
+import java.io.IOException
 
 /** App start: the splash sends each user to their first screen; maintenance, no network and an old version stop the app on their screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +45,13 @@ class StartTest {
         Host.screen(activity, IntroPage5Fragment::class.java)
         Host.click(activity, "Commencer")
         Host.screen(activity, PhoneFragment::class.java)
+    }
+
+    @Test
+    fun aSplashVideoThatCannotPlayStillLeadsToTheIntro() {
+        val splash = "android.resource://${RuntimeEnvironment.getApplication().packageName}/${R.raw.splash}"
+        ShadowMediaPlayer.addException(DataSource.toDataSource(splash), IOException("no decoder"))
+        Host.screen(Host.launch(server), IntroPage1Fragment::class.java)
     }
 
     @Test

@@ -86,9 +86,13 @@ class SplashFragment : NavigationFragment(true) {
                     // Releases any earlier player first, because surfaceCreated can fire again
                     // when the surface is recreated.
                     destoryIntroVideo()
-                    // MediaPlayer.create returns null on failure; the safe calls below then do
-                    // nothing.
+                    // MediaPlayer.create returns null on failure; the splash then counts as
+                    // finished and the safe calls below do nothing.
                     mMediaPlayer = MediaPlayer.create(context, R.raw.splash)
+                    if (mMediaPlayer == null) {
+                        mSplashFinished = true
+                        navigate()
+                    }
                     mMediaPlayer?.setSurface(holder.surface)
                     mMediaPlayer?.setLooping(false)
                     mMediaPlayer?.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
@@ -107,6 +111,8 @@ class SplashFragment : NavigationFragment(true) {
                     mMediaPlayer?.start()
                 } catch (e: Exception) {
                     System.err.println("Error playing intro video: " + e.message)
+                    mSplashFinished = true
+                    navigate()
                 }
             }
 
