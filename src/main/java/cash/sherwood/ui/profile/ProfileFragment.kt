@@ -343,7 +343,7 @@ class ProfileFragment : NavigationFragment(), View.OnClickListener,
     }
 
     private fun onFocusChanged(view: View, focus: Boolean) {
-        if (!focus && verifyInput() && mIsDirty) {
+        if (!focus && dataReady && verifyInput() && mIsDirty) {
             if (mUser != null) {
                 mUser!!.addressStreet = userModel.addressStreet.value
                 mUser!!.addressPostalCode = userModel.addressPostalCode.value
