@@ -184,14 +184,14 @@ class PhoneFragment : NavigationFragment(), View.OnClickListener {
 
         var valid: Boolean
         // Numbers without a leading "+" are read in the selected region; a number must be valid
-        // there and typed exactly MOBILE, so fixed-line numbers and those typed
-        // FIXED_LINE_OR_MOBILE are rejected.
+        // there and typed MOBILE or FIXED_LINE_OR_MOBILE, so fixed-line numbers are rejected.
         try {
             parsedNumber = phoneUtil.parse(phone, userModel.phoneCountry)
 
             // Check that number is considered a valid mobile number by Google
             valid = phoneUtil.isValidNumberForRegion(parsedNumber, userModel.phoneCountry)
-                    && phoneUtil.getNumberType(parsedNumber) == PhoneNumberUtil.PhoneNumberType.MOBILE
+                    && (phoneUtil.getNumberType(parsedNumber) == PhoneNumberUtil.PhoneNumberType.MOBILE
+                    || phoneUtil.getNumberType(parsedNumber) == PhoneNumberUtil.PhoneNumberType.FIXED_LINE_OR_MOBILE)
         } catch (e: NumberParseException) {
             // Number does not successfully parse
             valid = false
