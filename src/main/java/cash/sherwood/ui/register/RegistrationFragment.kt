@@ -177,10 +177,10 @@ class RegistrationFragment : NavigationFragment(), View.OnClickListener {
             null
         })
 
-        // The keyboard action runs the same path as the submit button. Returning true consumes the
-        // event.
+        // The keyboard action runs the same path as the submit button while that button is
+        // enabled. Returning true consumes the event.
         val onKeyboardSubmitButtonPressed = TextView.OnEditorActionListener { _, _, _ ->
-            onClick(mBinding.submitButton)
+            if (mBinding.submitButton.isEnabled) onClick(mBinding.submitButton)
             true
         }
 
