@@ -96,7 +96,9 @@ class SalarySelectionFragment : NavigationFragment(), View.OnClickListener {
             setSubmitting(true)
             // Submission is built on the locally stored user, so the update sends that copy with
             // the new salary fields.
-            userModel.getLocal().observe(viewLifecycleOwner) { user: User ->
+            val localUser = userModel.getLocal()
+            localUser.observe(viewLifecycleOwner) { user: User ->
+                localUser.removeObservers(viewLifecycleOwner)
                 if (mAdapter.getSelected().isEmpty()) {
                     // Nothing to save: submitting is reset here so the views disabled during
                     // submission are usable again.
