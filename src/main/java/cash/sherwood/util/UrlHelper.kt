@@ -9,7 +9,7 @@ object UrlHelper {
         for (s in strings) {
             val pair = s.split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             // A repeated key keeps its last value.
-            map[pair[0]] = pair[1]
+            map[pair[0]] = pair.getOrElse(1) { "" }
         }
         return map
     }
