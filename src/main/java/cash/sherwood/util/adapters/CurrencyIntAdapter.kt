@@ -10,7 +10,7 @@ class CurrencyIntAdapter {
     fun setText(view: TextView, intLiveData: MutableLiveData<Int>) {
         // Only digits and dots are kept, so "12€" reads as 12; text is rewritten only when the
         // value differs, which avoids rebinding on every keystroke.
-        val price = view.text.replace("[^\\d.]".toRegex(), "").toInt()
+        val price = view.text.replace("[^\\d.]".toRegex(), "").toIntOrNull()
         if (intLiveData.value != price) view.text = "${intLiveData.value!!}€"
     }
 
