@@ -27,7 +27,7 @@ class CurrencyIntConverter {
      */
     fun toInt(editText: TextInputEditText, oldValue: Int?, value: String): Int? {
         // Remove non-digits
-        val number = value.replace("[^\\d.]".toRegex(), "")
+        val number = value.replace("[^\\d]".toRegex(), "")
         return when {
             (number == "") -> {
                 null
