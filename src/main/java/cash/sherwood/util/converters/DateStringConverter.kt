@@ -2,7 +2,9 @@ package cash.sherwood.util.converters
 
 import androidx.databinding.InverseMethod
 import com.google.android.material.textfield.TextInputEditText
+import java.time.LocalDate
 import java.time.OffsetDateTime
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeFormatterBuilder
 import java.util.Locale
@@ -29,7 +31,7 @@ class DateStringConverter {
     }
 
     fun toDate(editText: TextInputEditText, oldValue: OffsetDateTime?, value: String): OffsetDateTime {
-        return OffsetDateTime.parse(value, formatter)
+        return LocalDate.parse(value, formatter).atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime()
     }
 
 }
