@@ -29,7 +29,7 @@ object IntConverter {
             // Else parse the remaining digits
             else -> {
                 // Non-digit characters are stripped before parsing, so "1 200" gives 1200.
-                value.replace("[^\\d.]".toRegex(), "").toInt()
+                value.replace("[^\\d.]".toRegex(), "").toIntOrNull()
             }
         }
     }
