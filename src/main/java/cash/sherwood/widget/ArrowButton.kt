@@ -107,6 +107,6 @@ open class ArrowButton @JvmOverloads constructor(
         }
 
         // The view's own background is moved onto the inner background view
-        mBackground = background
+        background?.let { mBackground = it }
     }
 }
