@@ -81,6 +81,9 @@ class BankCardView @JvmOverloads constructor(
           (paymentMethod.paymentMethodData?.exp_year ?: 0) % 100)
       mBinding.editImage.setImageResource(R.drawable.ic_edit)
       mBinding.editImage.contentDescription = context.getString(R.string.accessibility_edit)
+      mBinding.numberText.visibility = View.VISIBLE
+      mBinding.dateText.visibility = View.VISIBLE
+      mBinding.brandImage.visibility = View.VISIBLE
 
         // Text, colour and icon are set for every state, but the group only shows when expiration
         // is not ok.
