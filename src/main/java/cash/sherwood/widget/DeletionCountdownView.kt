@@ -29,13 +29,15 @@ class DeletionCountdownView@JvmOverloads constructor(
         }
 
     /**
-     * Runs once per non-null deletionDate and then re-posts itself every 500 ms. The loop stops at
-     * the first run after the date is cleared.
+     * Runs once per non-null deletionDate and then re-posts itself every 500 ms while attached. The
+     * loop stops at the first run after the date is cleared or the view is detached, and attaching
+     * starts it again.
      */
     val periodicRunnable: Runnable = object : Runnable {
         val handler = Handler(Looper.getMainLooper())
         override fun run() {
             try {
+                handler.removeCallbacks(this)
                 val now = OffsetDateTime.now()
                 // With no date the duration is zero, but the view is hidden anyway. Once the date
                 // has passed, the parts come out negative.
@@ -53,7 +55,7 @@ class DeletionCountdownView@JvmOverloads constructor(
                 binding.mainText.text = "Compte supprimé dans $formatted"
                 visibility = if (deletionDate == null) GONE else VISIBLE
 
-                if (deletionDate != null) {
+                if (deletionDate != null && isAttachedToWindow) {
                     handler.postDelayed(this, 500)
                 }
             } catch (e: IllegalStateException) {}
@@ -65,6 +67,13 @@ class DeletionCountdownView@JvmOverloads constructor(
             periodicRunnable.run()
         } else {
             visibility = GONE
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (deletionDate != null) {
+            periodicRunnable.run()
         }
     }
 }
