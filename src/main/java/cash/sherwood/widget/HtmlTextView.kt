@@ -22,10 +22,10 @@ class HtmlTextView : TextView {
         var newText = text
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             newText =
-                Html.fromHtml(text.toString(), Html.FROM_HTML_MODE_COMPACT)
+                Html.fromHtml(text?.toString().orEmpty(), Html.FROM_HTML_MODE_COMPACT)
         } else {
             @Suppress("DEPRECATION")
-            newText = Html.fromHtml(text.toString())
+            newText = Html.fromHtml(text?.toString().orEmpty())
         }
         super.setText(newText, type)
     }
