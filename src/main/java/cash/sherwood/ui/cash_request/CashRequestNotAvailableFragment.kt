@@ -151,7 +151,7 @@ class CashRequestNotAvailableFragment : NavigationFragment(), View.OnClickListen
                             // result screen instead of the ticket form.
                             if (user.canDispute == true) {
                                 navigateOnce(
-                                    TicketFragmentDirections.actionGlobalTicketFragment(1)
+                                    TicketFragmentDirections.actionGlobalTicketFragment(TicketFragment.REQUIREMENT)
                                 )
                             } else {
                                 navigateOnce(ResultFragment.scoringTicketSent())

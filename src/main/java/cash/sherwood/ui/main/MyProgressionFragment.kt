@@ -14,6 +14,7 @@ import cash.sherwood.databinding.FragmentMyProgressionBinding
 import cash.sherwood.entity.User
 import cash.sherwood.models.UserViewModel
 import cash.sherwood.repositories.RequestState
+import cash.sherwood.ui.cash_request.TicketFragment
 import cash.sherwood.ui.cash_request.TicketFragmentDirections
 import cash.sherwood.util.LogUtil
 import cash.sherwood.widget.ProgressionButton
@@ -110,7 +111,7 @@ class MyProgressionFragment : NavigationFragment(), View.OnClickListener {
                         ) {
                             if(!hasTodoListTicketOpened) {
                                 navigateOnce(
-                                    TicketFragmentDirections.actionGlobalTicketFragment(2)
+                                    TicketFragmentDirections.actionGlobalTicketFragment(TicketFragment.TODO_LIST)
                                 )
                             } else {
                                 showTicketOpened()

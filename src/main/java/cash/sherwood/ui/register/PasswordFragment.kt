@@ -177,10 +177,9 @@ class PasswordFragment : NavigationFragment(), View.OnClickListener {
 
         val token = MainPreferences.getInstance().getString(MainPreferences.Key.SHERWOOD_TOKEN_STR)
 
-        // The biometric prompt is offered only when a token is already stored. A canAuthenticate()
-        // result of 0 is BIOMETRIC_SUCCESS.
+        // The biometric prompt is offered only when a token is already stored.
         if (token != null) {
-            if(biometricManager.canAuthenticate() == 0) {
+            if(biometricManager.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS) {
                 biometricPrompt.authenticate(promptInfo)
             }
         }
