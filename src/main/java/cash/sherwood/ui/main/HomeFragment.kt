@@ -75,7 +75,7 @@ class HomeFragment : NavigationFragment(true), View.OnClickListener {
     }
 
     override fun onClick(view: View?) {
-        val id = if (view == null) null else view.id
+        val id = view?.id
         if (id == mBinding.statusButton.id) {
             // A null user, a null status, or a status not listed below makes the button do
             // nothing.
@@ -94,8 +94,7 @@ class HomeFragment : NavigationFragment(true), View.OnClickListener {
                 // The rejection screen only opens when the user carries a cash request, and it
                 // receives that request's reason.
                 mUser?.cashRequest?.let {
-                    val request = it
-                    navigateOnce(ResultFragment.getCashRequestRejected(request.reason))
+                    navigateOnce(ResultFragment.getCashRequestRejected(it.reason))
                 }
             } else if (currentStatus == User.Status.CASH_REQUEST_OPENED) {
                 // An opened request approved as regular goes to the same graph as
@@ -105,26 +104,18 @@ class HomeFragment : NavigationFragment(true), View.OnClickListener {
                     navigateToCashRequestGraph(mUser?.cashRequest)
                 } else {
                     mUser?.cashRequest?.let {
-                        val id2 = it.id
+                        val cashRequestId = it.id
                         // A request with a null id leads to no navigation.
-                        if (id2 != null) {
-                            val intValue = id2
-                            val directions = HomeFragmentDirections.actionHomeFragmentToCashRequestFragment(
-                                intValue
-                            )
-                            navigateOnce(directions)
+                        if (cashRequestId != null) {
+                            navigateOnce(HomeFragmentDirections.actionHomeFragmentToCashRequestFragment(cashRequestId))
                         }
                     }
                 }
             } else if (currentStatus == User.Status.CASH_REQUEST_NOT_PAID) {
                 mUser?.cashRequest?.let {
-                    val id2 = it.id
-                    if (id2 != null) {
-                        val intValue = id2
-                        val directions = HomeFragmentDirections.actionHomeFragmentToCashRequestFragment(
-                            intValue
-                        )
-                        navigateOnce(directions)
+                    val cashRequestId = it.id
+                    if (cashRequestId != null) {
+                        navigateOnce(HomeFragmentDirections.actionHomeFragmentToCashRequestFragment(cashRequestId))
                     }
                 }
             } else if (currentStatus == User.Status.BANK_ACCOUNT_NEEDS_ACTION) {
