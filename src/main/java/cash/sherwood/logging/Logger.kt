@@ -1,7 +1,6 @@
 package cash.sherwood.logging
 
 import android.app.AlarmManager
-import android.app.Application
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -38,7 +37,7 @@ class Logger private constructor() {
         fun getInstance() = Logger.getInstance(null)
     }
 
-    val repository = LogRepository(BaseApp.getInstance() as Application)
+    val repository = LogRepository(BaseApp.getInstance())
     /**
      * Single thread, so chunk deletes and the pauses between chunks run one at a time and in
      * order.

@@ -24,9 +24,9 @@ class InfoRepository(application: Application) : BaseRepository(application as B
      * ServerInfoResult, sharing one request and one LiveData.
      */
     fun get(): ServerInfoResult {
-        val cached = cache.get<Any>("get")
+        val cached = cache.get<ServerInfoResult>("get")
         if (cached != null) {
-            return cached as ServerInfoResult
+            return cached
         }
 
         // postValue works from any thread, so the save callback need not run on the main thread.

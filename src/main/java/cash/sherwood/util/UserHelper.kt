@@ -1,7 +1,6 @@
 package cash.sherwood.util
 
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import androidx.lifecycle.Observer
 import cash.sherwood.BaseApp
@@ -70,7 +69,7 @@ object UserHelper {
                 override fun getToken(completion: JwtAuthenticator.JwtCompletion) {
                     if (user.zendeskJwtToken != null) {
                         val zendeskRepository =
-                            AuthRepository(BaseApp.getInstance() as Application).zendesk(user.zendeskJwtToken!!)
+                            AuthRepository(BaseApp.getInstance()).zendesk(user.zendeskJwtToken!!)
 
                         observeRequest(zendeskRepository, Observer {
                             // Only SUCCESS and FAILURE complete the request; any other state is

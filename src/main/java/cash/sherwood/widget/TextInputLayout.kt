@@ -52,7 +52,7 @@ class TextInputLayout : ConstraintLayout {
                     }
                 }
             }
-            textInputError?.setEdit(editTexts as List<EditText>)
+            textInputError?.setEdit(editTexts)
             textInputError?.setIcon(iconError)
             // The error setter returns early while no error view exists, so assigning error to
             // itself here applies a stored error once one is found or created.

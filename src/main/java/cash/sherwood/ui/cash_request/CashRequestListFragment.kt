@@ -67,8 +67,7 @@ class CashRequestListFragment : NavigationFragment(), View.OnClickListener {
         mBinding.cashRequestButton.setOnClickListener(this)
         mBinding.cashRequestRecycler.adapter = this.adapter
         adapter.setListener { position: Int ->
-            val cashRequestId =
-                (adapter.getItem(position) as CashRequest).id
+            val cashRequestId = adapter.getItem(position).id
             // Rows whose request has no id neither log nor navigate.
             if (cashRequestId != null) {
                 LogUtil.sendAnalyticsEvent(
