@@ -69,8 +69,8 @@ class BankAccountRepository(application: Application) : BaseRepository(applicati
                 // Clearing first drops local accounts that the server no longer lists. An empty
                 // result leaves the table empty.
                 bankAccountDao.deleteAll()
-                for (transaction in result.results) {
-                    bankAccountDao.insert(transaction)
+                for (account in result.results) {
+                    bankAccountDao.insert(account)
                 }
             }
             true

@@ -141,8 +141,8 @@ class CashRequestRepository(application: Application) :
          * The cached row is returned right away, and the network result reaches it only through
          * the upsert above.
          */
-        val cashRequest1: LiveData<CashRequest> = dao.get(id)
-        return CashRequestResult(cashRequest1, executeRequest)
+        val cachedCashRequest: LiveData<CashRequest> = dao.get(id)
+        return CashRequestResult(cachedCashRequest, executeRequest)
     }
 
     fun getReimbursementDate(

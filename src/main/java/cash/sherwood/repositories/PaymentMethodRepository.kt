@@ -20,7 +20,7 @@ import java.util.concurrent.Executors
 class PaymentMethodRepository(application: Application) : BaseRepository(application as BaseApp) {
 
 	data class PaymentMethodListResult(
-		val notifications: LiveData<List<PaymentMethod>>,
+		val paymentMethods: LiveData<List<PaymentMethod>>,
 		val request: LiveData<RequestState<ListResponse<PaymentMethod>>>
 	)
 
@@ -41,31 +41,31 @@ class PaymentMethodRepository(application: Application) : BaseRepository(applica
 		// The token is sent prefixed with "Token "; a failed response body is read as
 		// GenericError.
 		val getCall = sherwoodClient.getStripeSetupIntent("Token $token")
-		val responseType = object : TypeToken<GenericError>() {}.type
+		val errorType = object : TypeToken<GenericError>() {}.type
 		return executeRequest(
 			getCall,
 			RequestState.Type.UPDATE,
-			responseType
+			errorType
 		)
 	}
 
 	fun getPaymentIntent(token: String, cashRequests: List<Int>, force: Boolean): LiveData<RequestState<StripePaymentResponse>> {
 		val getCall = sherwoodClient.getPaymentIntent("Token $token", StripePaymentRequest(cashRequests, force))
-		val responseType = object : TypeToken<GenericError>() {}.type
+		val errorType = object : TypeToken<GenericError>() {}.type
 		return executeRequest(
 			getCall,
 			RequestState.Type.UPDATE,
-			responseType
+			errorType
 		)
 	}
 
 	fun getPaymentIntentPostpone(token: String, postpone: Int): LiveData<RequestState<StripePaymentResponse>> {
 		val getCall = sherwoodClient.getPaymentIntentPostpone("Token $token", StripePaymentPostponeRequest(postpone))
-		val responseType = object : TypeToken<GenericError>() {}.type
+		val errorType = object : TypeToken<GenericError>() {}.type
 		return executeRequest(
 			getCall,
 			RequestState.Type.UPDATE,
-			responseType
+			errorType
 		)
 	}
 
@@ -75,11 +75,11 @@ class PaymentMethodRepository(application: Application) : BaseRepository(applica
 	 */
 	fun getAll(token: String, activeOnly: Boolean): PaymentMethodListResult {
 		val getCall = sherwoodClient.getPaymentMethods("Token $token", activeOnly)
-		val responseType = object : TypeToken<GenericError>() {}.type
+		val errorType = object : TypeToken<GenericError>() {}.type
 		val request = executeRequest(
 			getCall,
 			RequestState.Type.UPDATE,
-			responseType,
+			errorType,
 		{ data, _, _ ->
 			// Replace the cached payment methods with the fresh server list
 			executor.execute {

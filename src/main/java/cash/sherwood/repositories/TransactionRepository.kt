@@ -38,11 +38,11 @@ class TransactionRepository(application: Application) : BaseRepository(applicati
 	 */
 	fun getAll(token: String, account: Int, page: Int, excludeFuture: Boolean = true): TransactionsListResult {
 		val getCall = sherwoodClient.getTransactions("Token $token", account, page, excludeFuture = excludeFuture)
-		val responseType = object : TypeToken<GenericError>() {}.type
+		val errorType = object : TypeToken<GenericError>() {}.type
 		val request = executeRequest(
 			getCall,
 			RequestState.Type.UPDATE,
-			responseType,
+			errorType,
 		{ data, _, _ ->
 			executor.execute {
 				// An id of 0 means "no id"; clear it so the database assigns one
@@ -66,11 +66,11 @@ class TransactionRepository(application: Application) : BaseRepository(applicati
 	 */
 	fun getSalaryCandidates(token: String, page: Int): LiveData<RequestState<ListResponse<Transaction>>> {
 		val getCall = sherwoodClient.getSalaryCandidates("Token $token", page)
-		val responseType = object : TypeToken<GenericError>() {}.type
+		val errorType = object : TypeToken<GenericError>() {}.type
 		return executeRequest(
 			getCall,
 			RequestState.Type.UPDATE,
-			responseType
+			errorType
 		)
 	}
 
