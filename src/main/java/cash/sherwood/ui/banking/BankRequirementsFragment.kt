@@ -27,11 +27,11 @@ class BankRequirementsFragment : NavigationFragment(), View.OnClickListener {
         dataReady()
         // Starts disabled and stays disabled until the selection listener below enables it.
         mBinding.submitButton.isEnabled = false
-        mAdapter.setListener({ item, action ->
-            if (action) {
+        mAdapter.setListener({ position, selected ->
+            if (selected) {
                 // These indexes follow the order of the list built below: 0, 1 and 2 match items
                 // 1, 2 and 3.
-                when (item) {
+                when (position) {
                     0 -> LogUtil.sendAnalyticsEvent("action bank_requirement_plus_18")
                     1 -> LogUtil.sendAnalyticsEvent("action bank_requirement_main_account")
                     2 -> LogUtil.sendAnalyticsEvent("action bank_requirement_main_revenue")

@@ -325,8 +325,8 @@ class CashRequestPostponeFragment : NavigationFragment(), CashRequestPostponeHan
     override fun onBackButtonPressed() {
         // The back action goes to home when the screen was opened with isFromDeepLink set to true.
         // Otherwise it pops normally.
-        val fromUserAction = arguments?.getBoolean("isFromDeepLink", false) == true
-        if(fromUserAction){
+        val isFromDeepLink = arguments?.getBoolean("isFromDeepLink", false) == true
+        if(isFromDeepLink){
             navigateOnce(R.id.action_global_home_fragment)
         }else{
             super.onBackButtonPressed()
