@@ -28,9 +28,9 @@ class FeesAdapter(private val context: Context, private val hidePhone: Boolean =
         DateTimeFormatterBuilder().appendPattern("MMMM").toFormatter(Locale.getDefault())
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FeeHolder {
-        val viewCallTime =
+        val view =
             LayoutInflater.from(parent.context).inflate(R.layout.item_fee, parent, false)
-        return FeeHolder(viewCallTime)
+        return FeeHolder(view)
     }
 
     override fun onBindViewHolder(holder: FeeHolder, position: Int) {

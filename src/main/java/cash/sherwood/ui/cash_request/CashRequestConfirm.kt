@@ -179,8 +179,8 @@ class CashRequestConfirm : NavigationFragment(), View.OnClickListener {
 
                         cashRequestModel
                             .update(cashRequest)
-                            .observe(viewLifecycleOwner, Observer { it1 ->
-                                when (it1.result) {
+                            .observe(viewLifecycleOwner, Observer { updateState ->
+                                when (updateState.result) {
                                     RequestState.Result.SUCCESS -> {
                                         setSubmitting(false)
                                         val transferType = cashRequest.transferType
