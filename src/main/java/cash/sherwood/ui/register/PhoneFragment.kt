@@ -190,8 +190,8 @@ class PhoneFragment : NavigationFragment(), View.OnClickListener {
 
             // Check that number is considered a valid mobile number by Google
             valid = phoneUtil.isValidNumberForRegion(parsedNumber, userModel.phoneCountry)
-                    && (phoneUtil.getNumberType(parsedNumber) == PhoneNumberUtil.PhoneNumberType.MOBILE
-                    || phoneUtil.getNumberType(parsedNumber) == PhoneNumberUtil.PhoneNumberType.FIXED_LINE_OR_MOBILE)
+                    && phoneUtil.getNumberType(parsedNumber) in listOf(PhoneNumberUtil.PhoneNumberType.MOBILE,
+                    PhoneNumberUtil.PhoneNumberType.FIXED_LINE_OR_MOBILE)
         } catch (e: NumberParseException) {
             // Number does not successfully parse
             valid = false
