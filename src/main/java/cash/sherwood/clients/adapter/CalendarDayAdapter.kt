@@ -100,32 +100,28 @@ class CalendarDayAdapter(val calendar: CalendarView) :
             )
             container.binding.mainLayout.setBackgroundResource(R.color.accent)
         } else {
-            if (minDate != null) {
-                if (day.date.isBefore(minDate?.toLocalDate())) {
-                    // Days outside the bounds are drawn in grey.
-                    container.binding.calendarDayText.setTextColor(
-                        ContextCompat.getColor(
-                            calendar.context,
-                            R.color.grey3
-                        )
+            if (minDate != null && day.date.isBefore(minDate?.toLocalDate())) {
+                // Days outside the bounds are drawn in grey.
+                container.binding.calendarDayText.setTextColor(
+                    ContextCompat.getColor(
+                        calendar.context,
+                        R.color.grey3
                     )
-                } else if (maxDate != null) {
-                    if (day.date.isAfter(maxDate?.toLocalDate())) {
-                        container.binding.calendarDayText.setTextColor(
-                            ContextCompat.getColor(
-                                calendar.context,
-                                R.color.grey3
-                            )
-                        )
-                    } else {
-                        container.binding.calendarDayText.setTextColor(
-                            ContextCompat.getColor(
-                                calendar.context,
-                                R.color.text
-                            )
-                        )
-                    }
-                }
+                )
+            } else if (maxDate != null && day.date.isAfter(maxDate?.toLocalDate())) {
+                container.binding.calendarDayText.setTextColor(
+                    ContextCompat.getColor(
+                        calendar.context,
+                        R.color.grey3
+                    )
+                )
+            } else {
+                container.binding.calendarDayText.setTextColor(
+                    ContextCompat.getColor(
+                        calendar.context,
+                        R.color.text
+                    )
+                )
             }
             container.binding.mainLayout.setBackgroundResource(R.color.transparent)
         }
