@@ -9,10 +9,9 @@ import cash.sherwood.entity.Log
 abstract class LogDao : BaseDao<Log>() {
 
     /**
-     * severity holds a number, so no row equals 'debug' and none is left out; newest ids first, at
-     * most limit rows.
+     * Leaves out debug rows (severity 100, Log.Severity.DEBUG); newest ids first, at most limit rows.
      */
-    @Query("SELECT * FROM logs_table WHERE LOWER(severity) NOT IN ('debug') ORDER BY id DESC LIMIT :limit")
+    @Query("SELECT * FROM logs_table WHERE severity NOT IN (100) ORDER BY id DESC LIMIT :limit")
     abstract fun getAllWithLimit(limit: Int): LiveData<List<Log>>
 
     /**

@@ -202,7 +202,7 @@ public final class LogDao_Impl extends LogDao {
 
   @Override
   public LiveData<List<Log>> getAllWithLimit(final int limit) {
-    final String _sql = "SELECT * FROM logs_table WHERE LOWER(severity) NOT IN ('debug') ORDER BY id DESC LIMIT ?";
+    final String _sql = "SELECT * FROM logs_table WHERE severity NOT IN (100) ORDER BY id DESC LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, limit);
     return __db.getInvalidationTracker().createLiveData(new String[]{"logs_table"}, false, new Callable<List<Log>>() {

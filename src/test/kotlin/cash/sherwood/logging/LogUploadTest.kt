@@ -34,7 +34,8 @@ class LogUploadTest {
         val count = logger.repository.countLogs().apply { observeForever {} }
         logger.warning("said \"no\" to C:\\temp")
         logger.info("second")
-        waitFor { count.value == 2 }
+        logger.debug("kept on the device")
+        waitFor { count.value == 3 }
 
         // the start set a repeating alarm whose broadcast goes to LogBroadcastReceiver
         val alarm = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
@@ -42,7 +43,7 @@ class LogUploadTest {
         assertEquals(5 * 60 * 1000L, alarm.intervalMs)
         alarm.operation!!.send()
 
-        waitFor { synchronized(server.state) { server.state.logs.size == 2 } && count.value == 0 }
+        waitFor { synchronized(server.state) { server.state.logs.size == 2 } && count.value == 1 }
         val messages = synchronized(server.state) { server.state.logs.map { it["data"].asJsonObject["message"].asString } }
         assertEquals(setOf("said \"no\" to C:\\temp", "second"), messages.toSet())
     }
