@@ -3,6 +3,7 @@ package cash.sherwood
 import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.net.Uri
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import cash.sherwood.ui.banking.PreConnectFragment
 import cash.sherwood.ui.intro.IntroPage1Fragment
@@ -72,6 +73,9 @@ class SignUpTest {
         Host.type(a, R.id.name_edit, "Camille"); Host.click(a, R.id.submit_button)
         Host.type(a, R.id.surname_edit, "Martin"); Host.click(a, R.id.submit_button)
         Host.click(a, "1500€ - 2000€"); Host.click(a, R.id.submit_button)
+        Host.click(a, "1500€ - 2000€") // the confirmation's range leads back to the list, where it shows selected
+        assertTrue(Host.find(a.window.decorView) { it is TextView && it.text == "1500€ - 2000€" }!!.isSelected)
+        Host.click(a, R.id.submit_button)
         Host.click(a, R.id.submit_button)
         shows(a, "Voilà, votre compte est créé !")
         Host.click(a, "Terminer")

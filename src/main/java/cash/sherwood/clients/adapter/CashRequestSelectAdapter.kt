@@ -38,6 +38,7 @@ class CashRequestSelectAdapter(private val context: Context) :
             context.getString(R.string.currency_float_plus),
             request.amount?.toFloat(), Currency.getInstance(request.amountCurrency).symbol
         )
+        holder.onItemSelected(isSelected(position))
 
         // Each bind replaces the click listener, so a recycled view reports the position it was
         // last bound to.

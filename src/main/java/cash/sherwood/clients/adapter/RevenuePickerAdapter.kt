@@ -25,6 +25,7 @@ class RevenuePickerAdapter(private val context: Context) :
         val item = getItem(position)
         // The label is whatever ServerInfo.Revenue.toString returns.
         holder.binding.optionText.text = item.toString()
+        holder.onItemSelected(isSelected(position))
     }
 
     inner class OptionHolder(itemView: View) : SelectViewHolder(itemView) {
