@@ -76,9 +76,14 @@ class CashRequestTest {
 
     @Test
     fun requestPickDateSignChooseInstantAndConfirm() {
-        val (activity, u) = home()
+        var (activity, u) = home()
         tapStatus(activity, "Demander une avance")
         Host.screen(activity, CashRequestAmountFragment::class.java)
+        Host.click(activity, R.id.info_button)
+        assertTrue(Host.texts(Host.dialogs(activity).single().requireView()).contains("Pourquoi ce montant ?"))
+        activity = Host.turn() // the dialog closes and the screen goes on
+        Host.screen(activity, CashRequestAmountFragment::class.java)
+        assertEquals(emptyList<DialogFragment>(), Host.dialogs(activity))
         val field = activity.findViewById<EditText>(R.id.amount_edit)
         Host.type(activity, R.id.amount_edit, "1000")
         assertEquals("", field.text.toString()) // above the maximum of 180: refused
@@ -134,6 +139,9 @@ class CashRequestTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("100€", "5€", "5€ déjà payés", "BNP Paribas\nIBAN : FR7630006000011234567890189")))
         Host.click(activity, R.id.fees_text)
         assertTrue(Host.texts(dialog(activity, "CashRequestDetailFeesDialog")).containsAll(listOf("Virement instantané", "5.00 €")))
+        val turned = Host.turn()
+        Host.screen(turned, CashRequestFragment::class.java)
+        assertEquals(emptyList<DialogFragment>(), Host.dialogs(turned))
     }
 
     /** A member whose scoring fails (only the allowance is left as income; [main], their main account), on the not-available screen. */

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -18,6 +19,7 @@ import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import server.Item
@@ -40,10 +42,16 @@ object Host {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${context.packageName}/$raw"), ShadowMediaPlayer.MediaInfo(if (raw == R.raw.loader) 3_600_000 else 1000, 0))
         // the host creates the manifest's providers; Robolectric doesn't (Picasso's gives Picasso its context)
         Robolectric.setupContentProvider(PicassoProvider::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         settle(activity)
         return activity
     }
+
+    private lateinit var controller: ActivityController<MainActivity>
+
+    /** Turns the device: the host makes the activity again from its saved state. */
+    fun turn(): FragmentActivity = controller.recreate().get().also { settle(it) }
 
     /** A user who signed up with [code] as secret code, stored on the device as logged in (the app opens on the code screen). */
     fun member(server: StubServer, phone: String = "+33612345678", code: String = "1234", bank: Boolean = false): User {
@@ -92,6 +100,10 @@ object Host {
         check(type.isInstance(f)) { "expected ${type.simpleName}, shown: ${f?.javaClass?.simpleName} ${texts(activity.window.decorView)}" }
         return type.cast(f)!!
     }
+
+    /** The dialogs open over the activity and over the shown screen. */
+    fun dialogs(activity: FragmentActivity): List<DialogFragment> =
+        (activity.supportFragmentManager.fragments + current(activity)?.childFragmentManager?.fragments.orEmpty()).filterIsInstance<DialogFragment>()
 
     fun current(activity: FragmentActivity): Fragment? =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)

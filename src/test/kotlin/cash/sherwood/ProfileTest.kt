@@ -104,6 +104,11 @@ class ProfileTest {
         chooseImage(activity, R.id.delete_button)
         Host.settle(activity) { synchronized(server.state) { user.avatar } == null }
         assertNull(synchronized(server.state) { user.image })
+
+        Host.click(activity, R.id.avatar_image)
+        val turned = Host.turn() // the chooser, re-created without its listener, closes
+        Host.screen(turned, ProfileFragment::class.java)
+        assertEquals(emptyList<DialogFragment>(), Host.dialogs(turned))
     }
 
     @Test

@@ -9,6 +9,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import cash.sherwood.ui.cash_request.CashRequestFragment
 import cash.sherwood.ui.cash_request.CashRequestPostponeFragment
+import cash.sherwood.repositories.await
+import cash.sherwood.ui.dialog.ConfirmDialog
+import cash.sherwood.ui.dialog.DatePickerDialog
 import cash.sherwood.ui.main.ResultFragment
 import cash.sherwood.ui.payments.BankCardFragment
 import cash.sherwood.ui.payments.RecoveryPaymentFragment
@@ -62,6 +65,36 @@ class RepaymentTest {
             assertEquals(listOf("active", 0.0), listOf(c.status, c.fees_total))
             assertTrue(server.state.postpones.isEmpty())
         }
+    }
+
+    @Test
+    fun aTurnOfTheDeviceClosesTheDatePickerAndTheConfirmationAndTheScreenGoesOn() {
+        var a = detail(100.0)
+        Host.click(a, R.id.postpone_button)
+        Host.screen(a, CashRequestPostponeFragment::class.java)
+        Host.click(a, R.id.date_text)
+        assertTrue(Host.dialogs(a).single() is DatePickerDialog)
+        a = Host.turn()
+        Host.screen(a, CashRequestPostponeFragment::class.java)
+        assertEquals(emptyList<DialogFragment>(), Host.dialogs(a))
+        pick(a, 10)
+        Host.click(a, R.id.submit_button)
+        assertTrue(Host.dialogs(a).single() is ConfirmDialog)
+        a = Host.turn()
+        Host.screen(a, CashRequestPostponeFragment::class.java)
+        assertEquals(emptyList<DialogFragment>(), Host.dialogs(a))
+        synchronized(server.state) { assertEquals(due, server.state.cashRequests.single().reimbursement_date.atZoneSameInstant(ZONE).toLocalDate()) }
+    }
+
+    @Test
+    fun theRecoveryListLeavesTheOtherCachedRequestsInPlace() {
+        val a = detail(50.0, recovery = true, repaid = true)
+        Host.click(a, R.id.pay_button)
+        Host.screen(a, RecoveryPaymentFragment::class.java)
+        Host.settle(a) { a.findViewById<RecyclerView>(R.id.cash_request_recycler).childCount == 1 }
+        Host.settle(a, 1000)
+        val cached = MainDatabase.getInstance(a).cashRequestDao().getAll().await { it != null }!!
+        assertEquals(setOf("money_back", "direct_debit_rejected"), cached.map { it.status }.toSet())
     }
 
     @Test
@@ -125,11 +158,13 @@ class RepaymentTest {
         synchronized(server.state) { assertTrue(server.state.cashRequests.all { it.has_active_recovery }) }
     }
 
-    /** A member with a bank, [amounts] as advances due on [due] (unpaid when [recovery]), and a saved card if [card]: logged in, on the latest request's detail. */
-    private fun detail(vararg amounts: Double, recovery: Boolean = false, card: Boolean = false): FragmentActivity {
+    /** A member with a bank, an advance repaid two months ago if [repaid], [amounts] as advances due on [due] (unpaid when [recovery]), and a saved card if [card]: logged in, on the latest request's detail. */
+    private fun detail(vararg amounts: Double, recovery: Boolean = false, card: Boolean = false, repaid: Boolean = false): FragmentActivity {
         val u = Host.member(server, bank = true)
         synchronized(server.state) {
             val st = server.state
+            if (repaid) st.cashRequests += CashRequest(u.id, st.id("cash_request"), 30.0,
+                due.minusMonths(2).atTime(12, 0).atZone(ZONE).toOffsetDateTime(), st.now().minusDays(70)).apply { status = "money_back"; confirm = true; transfer_type = "regular" }
             for (amount in amounts) st.cashRequests += CashRequest(u.id, st.id("cash_request"), amount,
                 due.atTime(12, 0).atZone(ZONE).toOffsetDateTime(), st.now().minusDays(10)).apply {
                 status = if (recovery) "direct_debit_rejected" else "active"; has_active_recovery = recovery

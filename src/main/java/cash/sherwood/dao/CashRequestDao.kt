@@ -23,4 +23,10 @@ abstract class CashRequestDao : BaseDao<CashRequest>() {
     @Query("DELETE FROM cash_requests_table")
     abstract fun deleteAll()
 
+    /**
+     * The rows that the server's list holds for the same filter: a null status matches any status.
+     */
+    @Query("DELETE FROM cash_requests_table WHERE (:status IS NULL OR status = :status) AND IFNULL(hasActiveRecovery, 0) = :hasActiveRecovery")
+    abstract fun deleteAll(status: String?, hasActiveRecovery: Boolean)
+
 }

@@ -33,6 +33,8 @@ public final class CashRequestDao_Impl extends CashRequestDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll_1;
+
   // The adapters and the shared statement are built once per DAO instance and reused for every
   // call. Only the bound values change between calls.
   public CashRequestDao_Impl(RoomDatabase __db) {
@@ -362,6 +364,13 @@ public final class CashRequestDao_Impl extends CashRequestDao {
         return _query;
       }
     };
+    this.__preparedStmtOfDeleteAll_1 = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM cash_requests_table WHERE (? IS NULL OR status = ?) AND IFNULL(hasActiveRecovery, 0) = ?";
+        return _query;
+      }
+    };
   }
 
   @Override
@@ -476,6 +485,29 @@ public final class CashRequestDao_Impl extends CashRequestDao {
     } finally {
       __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteAll(final String status, final boolean hasActiveRecovery) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll_1.acquire();
+    // :status appears twice in the query, so it is bound at positions 1 and 2.
+    for (int _argIndex = 1; _argIndex <= 2; _argIndex++) {
+      if (status == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, status);
+      }
+    }
+    _stmt.bindLong(3, hasActiveRecovery ? 1 : 0);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll_1.release(_stmt);
     }
   }
 

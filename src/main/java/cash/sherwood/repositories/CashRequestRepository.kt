@@ -87,11 +87,11 @@ class CashRequestRepository(application: Application) :
             { result: ListResponse<CashRequest>, _: Response<ListResponse<CashRequest>>, _: MutableLiveData<RequestState<ListResponse<CashRequest>>> ->
                 executor.execute {
                     try {
-                        // Clear the table first so rows the server no longer returns for this
-                        // query do not stay cached. An empty result list leaves the table empty.
-                        dao.deleteAll()
+                        // Clear the rows this query covers first, so those the server no longer
+                        // returns for it do not stay cached. Rows outside the filter are kept.
+                        dao.deleteAll(status, hasActiveRecovery)
                         for (cr in result.results) {
-                            dao.insert(cr)
+                            dao.upsert(cr)
                         }
                     } catch (e: ConcurrentModificationException) {
                         LogUtil.logUnexpectedState(

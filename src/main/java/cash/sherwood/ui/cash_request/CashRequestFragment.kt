@@ -208,7 +208,7 @@ class CashRequestFragment : NavigationFragment(), View.OnClickListener {
 			mBinding.feesContentDetailsText.id,  mBinding.feesContentPaidText.id, mBinding.feesContentText.id, mBinding.feesText.id -> {
 				// No dialog opens when the request has no fee details.
 				mCashRequest?.fees?.let {
-					FeesDialog(requireContext(), it).show(requireActivity().supportFragmentManager, "CashRequestDetailFeesDialog")
+					FeesDialog(it).show(requireActivity().supportFragmentManager, "CashRequestDetailFeesDialog")
 				}
 			}
 		}

@@ -38,6 +38,8 @@ class ConfirmDialog : DialogFragment {
     this.loader = loader
   }
 
+  constructor() : this(0, "", "", "")
+
   companion object {
     private val postponeFormatter: DateTimeFormatter =
         DateTimeFormatterBuilder()
@@ -81,6 +83,13 @@ class ConfirmDialog : DialogFragment {
   }
 
   private lateinit var mBinding: FragmentResultBinding
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Re-created by the fragment manager (after a rotation or a process restore) through the
+    // no-argument constructor, without what it was given: it closes, and the screen can open it again.
+    if (savedInstanceState != null) dismiss()
+  }
 
   override fun onCreateView(
     inflater: LayoutInflater, container: ViewGroup?,

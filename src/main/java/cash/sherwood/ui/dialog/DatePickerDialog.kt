@@ -19,6 +19,15 @@ class DatePickerDialog(
   private var mSelectedDate = OffsetDateTime.now()
   private lateinit var mBinding: FragmentDatePickerBinding
 
+  constructor() : this(null, null, null)
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Re-created by the fragment manager (after a rotation or a process restore) through the
+    // no-argument constructor, without what it was given: it closes, and the screen can open it again.
+    if (savedInstanceState != null) dismiss()
+  }
+
   override fun onCreateView(
     inflater: LayoutInflater, container: ViewGroup?,
     savedInstanceState: Bundle?

@@ -1,6 +1,5 @@
 package cash.sherwood.ui.dialog
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,9 +12,18 @@ import cash.sherwood.entity.Fee
 /**
  * Lists the fees of a cash request, one row each, with a button to close.
  */
-class FeesDialog(context: Context, val fees: List<Fee>) : DialogFragment() {
-  private val mAdapter = FeesAdapter(context)
+class FeesDialog(val fees: List<Fee>) : DialogFragment() {
+  private val mAdapter by lazy { FeesAdapter(requireContext()) }
   private lateinit var mBinding: FragmentFeesDialogBinding
+
+  constructor() : this(emptyList())
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Re-created by the fragment manager (after a rotation or a process restore) through the
+    // no-argument constructor, without what it was given: it closes, and the screen can open it again.
+    if (savedInstanceState != null) dismiss()
+  }
 
   override fun onCreateView(
     inflater: LayoutInflater, container: ViewGroup?,

@@ -14,7 +14,7 @@ import cash.sherwood.databinding.FragmentImageChooserDialogBinding
  * Asks where the profile picture comes from: camera, gallery, or delete the current one. The
  * chosen option is handed to the listener and the dialog closes.
  */
-class ImageChooserDialog(context: Context, private val listener: imageChooserListener) : DialogFragment(),
+class ImageChooserDialog(context: Context?, private val listener: imageChooserListener?) : DialogFragment(),
   View.OnClickListener {
 
   interface imageChooserListener {
@@ -28,6 +28,15 @@ class ImageChooserDialog(context: Context, private val listener: imageChooserLis
   }
 
   private lateinit var mBinding: FragmentImageChooserDialogBinding
+
+  constructor() : this(null, null)
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Re-created by the fragment manager (after a rotation or a process restore) through the
+    // no-argument constructor, without what it was given: it closes, and the screen can open it again.
+    if (savedInstanceState != null) dismiss()
+  }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_image_chooser_dialog, container, false)
@@ -44,9 +53,9 @@ class ImageChooserDialog(context: Context, private val listener: imageChooserLis
 
   override fun onClick(view: View?) {
     when (view?.id) {
-      mBinding.cameraButton.id -> listener.onOptionSelected(imageChooserListener.OPTION_CAMERA)
-      mBinding.galleryButton.id -> listener.onOptionSelected(imageChooserListener.OPTION_GALLERY)
-      mBinding.deleteButton.id -> listener.onOptionSelected(imageChooserListener.OPTION_DELETE)
+      mBinding.cameraButton.id -> listener?.onOptionSelected(imageChooserListener.OPTION_CAMERA)
+      mBinding.galleryButton.id -> listener?.onOptionSelected(imageChooserListener.OPTION_GALLERY)
+      mBinding.deleteButton.id -> listener?.onOptionSelected(imageChooserListener.OPTION_DELETE)
       else -> return
     }
     dismiss()

@@ -112,7 +112,7 @@ class RecoveryPaymentFragment : NavigationFragment(), View.OnClickListener {
 
             // The details tap opens a dialog only when the cash request has fees.
             fees?.let {
-                val billsDialog = FeesDialog(requireContext(), it)
+                val billsDialog = FeesDialog(it)
                 billsDialog.show(
                         requireActivity().supportFragmentManager,
                         "CashRequestDetailFeesDialog"

@@ -18,6 +18,15 @@ class ButtonDialog(
 ) : DialogFragment() {
   private lateinit var mBinding: DialogButtonBinding
 
+  constructor() : this("", "", 0)
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Re-created by the fragment manager (after a rotation or a process restore) through the
+    // no-argument constructor, without what it was given: it closes, and the screen can open it again.
+    if (savedInstanceState != null) dismiss()
+  }
+
   override fun onCreateView(
     inflater: LayoutInflater, container: ViewGroup?,
     savedInstanceState: Bundle?
